@@ -1,0 +1,15 @@
+package accessibility.provider;
+
+import android.os.Bundle;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+/**
+ * Accepts extra-data requests but leaves the given node info unchanged.
+ */
+public final class ExtraDataNodeProvider extends FindFocusNodeProvider {
+    @Override // android.view.accessibility.AccessibilityNodeProvider
+    public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
+        // throws when no delegate is set
+        delegate.getClass();
+    }
+}

@@ -1,0 +1,41 @@
+package app.notify;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import id.helios.android.hms.fcm.NotifyDialog;
+
+/**
+ * Reacts to MediaPlayer info codes by showing or hiding the dialog's progress bar.
+ */
+public final class BufferingListener implements MediaPlayer.OnInfoListener
+{
+    public final NotifyDialog dialog;
+
+    public BufferingListener(final NotifyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final boolean onInfo(final MediaPlayer mp, final int what, final int extra) {
+        final NotifyDialog dialog = this.dialog;
+        // 3: rendering started, 701: buffering started, 702: buffering ended
+        if (3 == what) {
+            // The bar is hidden both when rendering starts and when buffering ends. It is shown
+            // again on every buffering start.
+            dialog.progressBar.setVisibility(View.GONE);
+        }
+        if (701 == what) {
+
+            dialog.progressBar.setVisibility(View.VISIBLE);
+        }
+        if (702 == what) {
+            dialog.progressBar.setVisibility(View.GONE);
+        }
+        else {
+            final int DEFAULT_VALUE = NotifyDialog.DEFAULT_VALUE;
+        }
+        // Returning false marks the event unhandled, so default handling still applies.
+        return false;
+    }
+}

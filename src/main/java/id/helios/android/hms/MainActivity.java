@@ -1,0 +1,296 @@
+package id.helios.android.hms;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.admin.DevicePolicyManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StatFs;
+
+import androidx.appcompat.widget.a0_2;
+import androidx.recyclerview.widget.y0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.contract.ResultContract;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.compat.CompatActivity;
+
+import app.device.StorageLocator;
+
+import app.tasks.TaskRunner;
+
+import app.callback.ResultCallback;
+
+import app.tracking.TrackingManager;
+
+import app.ui.TabStrategy;
+
+import app.adapter.MainPagerAdapter;
+
+import app.concurrent.AbstractResult;
+import app.concurrent.SettableResult;
+
+import app.content.ContextHelper;
+
+import id.helios.android.hms.utils.DeviceAdministrator;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+import app.logging.AppLogger;
+
+import app.workstate.WorkState;
+import app.workstate.WorkStatus;
+
+import app.jobs.JobRuntime;
+
+import app.tabs.PagerTabListener;
+import app.tabs.TabPageCallback;
+import app.tabs.TabPagerMediator;
+
+import app.work.SequentialExecutor;
+import app.work.WorkScheduler;
+
+public class MainActivity extends CompatActivity {
+
+    public static double externalTotalGb;
+    public static double externalUsedGb;
+    public static double externalUsedPercent;
+    public a0_2 sessionManager;
+
+    public final static int DEFAULT_VALUE = 0;
+
+    public MainActivity() {
+        // The result handler is registered in the constructor under a key made of "activity_rq#"
+        // and an increasing counter, so each instance gets its own key.
+        final ResultContract sContract = new ResultContract(2);
+        final ResultCallback sCallback = new ResultCallback(7);
+        u.c("activity_rq#" +
+                t.getAndIncrement(), this, sContract, sCallback);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        sessionManager = new a0_2(this);
+        sessionManager.b();
+        final ViewPager2 vpVerticalnng = findViewById(R.id.vp_vertical_ntb);
+        final TabLayout vertical = findViewById(R.id.ntb_vertical);
+        vpVerticalnng.setAdapter(new MainPagerAdapter(this));
+        final TabPagerMediator mediator = new TabPagerMediator(vertical, vpVerticalnng, new TabStrategy(15, this));
+        // These checks guard against attaching twice and against attaching before the pager has an
+        // adapter, which is why the adapter is set above.
+        if (mediator.attached) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        if ((mediator.adapter = vpVerticalnng.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        mediator.attached = true;
+        // keep the tabs and the pager in sync in both directions
+        TabPageCallback pageCallback = new TabPageCallback(vertical);
+        ((List) vpVerticalnng.p.b).add(pageCallback);
+        // Tab selections move the pager, while the callback above moves the tabs when the page
+        // changes.
+        PagerTabListener tabListener = new PagerTabListener(vpVerticalnng, true);
+        ArrayList listeners = vertical.U;
+        // Skips adding the listener again if it is already registered, so each selection is
+        // delivered once.
+        if (!listeners.contains(tabListener)) {
+            listeners.add(tabListener);
+        }
+        // Re-populates the tabs when the adapter's data changes.
+        y0_2 adapterObserver = new y0_2(2, mediator);
+        mediator.adapter.a.registerObserver(adapterObserver);
+        mediator.populateTabs();
+        // Selects the tab that matches the pager's current page, with no offset.
+        vertical.m(vpVerticalnng.getCurrentItem(), 0.0F, true, true);
+        new ComponentName(this, DeviceAdministrator.class);
+        DevicePolicyManager mDevicePolicyManager = (DevicePolicyManager)
+                getSystemService(Context.DEVICE_POLICY_SERVICE);
+        // This extra is set when the app is started as the managed-device setup action.
+        if (this.getIntent().getBooleanExtra(
+                "com.google.android.apps.work.clouddpc.EXTRA_LAUNCHED_AS_SETUP_ACTION", false)) {
+
+            sessionManager.f(true);
+        }
+        if (sessionManager.k()) {
+            WorkScheduler.getInstance(getApplicationContext());
+            String tag = "workloc";
+            JobRuntime worker = JobRuntime.getInstance(WorkScheduler.appContext);
+            AppLogger.log("String tag%s",tag);
+            TaskRunner statuses = new TaskRunner(worker);
+            ((SequentialExecutor) worker.taskExecutor.backgroundExecutor).execute(statuses);
+            boolean check;
+            try {
+                // get() blocks the main thread until the background task has delivered the work
+                // statuses.
+                AbstractResult future = (SettableResult) statuses.future;
+                List<WorkStatus> workInfoList = (List<WorkStatus>) future.get();
+                AppLogger.log("List worker: %s",workInfoList.size());
+                check = false;
+                for (WorkStatus workInfo : workInfoList) {
+                    WorkState state = workInfo.state;
+                    AppLogger.log("Worker tags: %s",workInfo.tags);
+                    // Each pass overwrites the value, so only the last status counts. An empty
+                    // list leaves it false.
+                    check = (state == WorkState.RUNNING) | (state == WorkState.ENQUEUED);
+                }
+            } catch (ExecutionException | InterruptedException e) {
+                e.printStackTrace();
+                check = false;
+            }
+            AppLogger.log("check worker%s", check);
+            AppLogger.log("No worker schedule");
+            Context context = getApplicationContext();
+            long totalMemory = 0;
+            long availableMemory = 0;
+            try {
+                ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
+                ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+                activityManager.getMemoryInfo(mi);
+                // Bytes are converted to MiB by dividing by 1024 twice. For example, 4294967296
+                // bytes becomes 4096.
+                availableMemory = (mi.availMem / 1024) / 1024;
+                totalMemory = (mi.totalMem / 1024) / 1024;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                StatFs rootfs = new StatFs(Environment.getRootDirectory().getAbsolutePath());
+                long rootSize = ((rootfs.getBlockSizeLong()) * (rootfs.getBlockCountLong()));
+                long rootUsed = ((rootfs.getBlockSizeLong()) * (rootfs.getAvailableBlocksLong()));
+                long total = rootfs.getBlockSizeLong() * rootfs.getBlockCountLong();
+                long free = rootfs.getBlockSizeLong() * rootfs.getAvailableBlocksLong();
+                // This is an integer percentage of space in use. For example, 100 blocks with 25
+                // free gives 75. A block count of 0 throws ArithmeticException, which the catch
+                // absorbs.
+                long busy = (total - free) * 100L / (rootfs.getBlockSizeLong() * rootfs.getBlockCountLong());
+                File pathFileList = Environment.getRootDirectory();
+                String path = pathFileList.getAbsolutePath();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            double extTotal = 0.0;
+            double extUsed = 0.0;
+            double extBusy = 0.0;
+            try {
+                StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
+                //Calculate free space in Gb
+                double availableSizeInternal = (((double) statFs.getBlockSizeLong() * (double) statFs.getAvailableBlocksLong()) / 1024) / 1024 / 1024;
+                extTotal = ((double) statFs.getBlockSizeLong() * (double) statFs.getBlockCountLong()) / 1024 / 1024 / 1024;
+                extUsed = extTotal - availableSizeInternal;
+                long extSizeBytes = statFs.getBlockSizeLong() * statFs.getBlockCountLong();
+                long extAvailableBytes = statFs.getBlockSizeLong() * statFs.getAvailableBlocksLong();
+                // The long division truncates, so 75.9% becomes 75.0.
+                extBusy = (extSizeBytes - extAvailableBytes) * 100L / (statFs.getBlockSizeLong() * statFs.getBlockCountLong());
+                File pathFileList = Environment.getExternalStorageDirectory();
+                String path = pathFileList.getPath();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                String extStore = Environment.getExternalStorageState();
+                if (extStore.equals("mounted")) {
+                    File[] externalDirs = ContextHelper.getExternalFilesDirs(context, null);
+                    // Two or more external file directories means a second storage volume is
+                    // mounted.
+                    if (externalDirs.length >= 2) {
+                        StatFs external = new StatFs(StorageLocator.getExternalStorageDirs(context)[0]);
+                        long externalSize = ((external.getBlockSizeLong()) * (external.getBlockCountLong()));
+                        long externalUsed = ((external.getBlockSizeLong()) * (external.getAvailableBlocksLong()));
+                        long sdTotal = external.getBlockSizeLong() * external.getBlockCountLong();
+                        long sdFree = external.getBlockSizeLong() * external.getAvailableBlocksLong();
+                        long sdBusy = (sdTotal - sdFree) * 100L / (external.getBlockSizeLong() * external.getBlockCountLong());
+                        String path = StorageLocator.getExternalStorageDirs(context)[0];
+                    }
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // On any failure above, the statics keep 0.0 for the values not yet computed.
+            externalTotalGb = extTotal;
+            externalUsedGb = extUsed;
+            externalUsedPercent = extBusy;
+            // Scheduling runs whatever value check has.
+            WorkScheduler.getInstance(getApplicationContext()).schedule();
+        }
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        switch (requestCode) {
+            case 1:
+                if (resultCode == Activity.RESULT_OK) {
+                    AppLogger.log("admin_activated");
+                    break;
+                } else if (resultCode == Activity.RESULT_CANCELED) {
+                    AppLogger.log("admin_cancelled");
+                    break;
+                } else {
+                    break;
+                }
+
+        }
+
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        AppLogger.log("on destroy");
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        AppLogger.log("on pause");
+        // Tracking is refreshed on start, resume and pause, and only when the session condition
+        // holds.
+        if (sessionManager.k()) {
+            TrackingManager.getInstance(getApplicationContext());
+            TrackingManager.update();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AppLogger.log("on resume");
+        if (sessionManager.k()) {
+            TrackingManager.getInstance(getApplicationContext());
+            TrackingManager.update();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (sessionManager.k()) {
+            TrackingManager.getInstance(getApplicationContext());
+            TrackingManager.update();
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package id.helios.android.hms.addons.data_usage.view;
+
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.Button;
+
+import core.BaseActivity;
+
+import id.helios.android.hms.R;
+
+import app.home.UsageAccessListener;
+
+import prefs.DevicePreferences;
+
+import usage.UsageButtonClickListener;
+
+public class DataUsageMainActivity extends BaseActivity {
+  public static DevicePreferences usageHelper;
+  public Button dataUsageButton;
+  public Button phoneStateButton;
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_data_usage);
+    this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    phoneStateButton = findViewById(R.id.btn_settings_phone_state);
+    dataUsageButton = findViewById(R.id.btn_settings_data_usage);
+    usageHelper = new DevicePreferences(this.getApplicationContext());
+    checkUsageAccess();
+    dataUsageButton.setOnClickListener(new UsageButtonClickListener(this, 0));
+    phoneStateButton.setOnClickListener(new UsageButtonClickListener(this, 1));
+  }
+  /**
+   * Returns true when usage access is granted. In that case it records the grant, enables the
+   * phone state button and opens the usage home screen. Otherwise it watches the op and sends the
+   * user to the usage access settings.
+   */
+  public final boolean checkUsageAccess() {
+    AppOpsManager appOpsManager = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
+    int mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), getPackageName());
+    if (mode == AppOpsManager.MODE_ALLOWED) {
+      dataUsageButton.setText(getString(R.string.granted));
+      usageHelper.markUsageAccessGranted();
+      phoneStateButton.setBackgroundResource(R.drawable.rounded_button);
+      phoneStateButton.setEnabled(true);
+      //Just call home activity
+      Intent launch = new Intent(DataUsageMainActivity.this, id.helios.android.hms.addons.data_usage.view.DataUsageHomeActivity.class);
+      startActivity(launch);
+      return true;
+    }
+    // This method runs from onCreate, onStart and onResume. Each call without access registers
+    // another watcher and opens the settings again.
+    appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, getApplicationContext().getPackageName(),  new UsageAccessListener(this, appOpsManager, 1));
+    Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    intent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
+    startActivity(intent);
+    return false;
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    // Rechecks on return from the settings screen, because the grant happens outside the app.
+    checkUsageAccess();
+  }
+
+  @Override
+  public final void onStart() {
+    super.onStart();
+    checkUsageAccess();
+  }
+}

@@ -1,0 +1,29 @@
+package id.helios.android.hms.utils;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+import timber.log.Timber;
+
+/**
+ * Plants a debug tree at process start, before any component logs.
+ */
+public class TimberLog extends Application {
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Timber.DebugTree tree = new Timber.DebugTree();
+        // plant the tree into the shared forest
+        if (tree == Timber.TREE_OF_SOULS) {
+            throw new IllegalArgumentException("Cannot plant Timber into itself.");
+        }
+        ArrayList forest = Timber.FOREST;
+        // Rebuilding the array under the same lock keeps forestAsArray in step with FOREST.
+        synchronized (forest) {
+            forest.add(tree);
+            Timber.forestAsArray = (Timber.Tree[]) forest.toArray(new Timber.Tree[forest.size()]);
+        }
+    }
+}
