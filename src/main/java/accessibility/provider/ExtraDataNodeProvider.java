@@ -7,6 +7,10 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * Accepts extra-data requests but leaves the given node info unchanged.
  */
 public final class ExtraDataNodeProvider extends FindFocusNodeProvider {
+    public ExtraDataNodeProvider(f2.e_2 delegate) {
+        super(delegate);
+    }
+
     @Override // android.view.accessibility.AccessibilityNodeProvider
     public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
         // throws when no delegate is set

@@ -8,8 +8,8 @@ import accessibility.provider.c_2;
  * Adds findFocus, forwarded and unwrapped the same way as node creation.
  */
 public class FindFocusNodeProvider extends DelegatingNodeProvider {
-    protected FindFocusNodeProvider() {
-        super(null);
+    protected FindFocusNodeProvider(f2.e_2 delegate) {
+        super(delegate);
     }
 
     @Override // android.view.accessibility.AccessibilityNodeProvider

@@ -7,7 +7,7 @@ import android.view.View;
 import id.helios.android.hms.fcm.NotifyDialog;
 
 import service.LocationSender;
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 public final class DialogButtonListener implements View.OnClickListener
 {

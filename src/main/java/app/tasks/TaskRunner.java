@@ -131,7 +131,7 @@ import z0.Database;
 import z0.RequestResult;
 import z0.SqlQuery;
 
-import z1.SettableResult;
+import app.concurrent.SettableResult;
 
 import z2.CallbackFragment;
 import z2.PendingApiCall;

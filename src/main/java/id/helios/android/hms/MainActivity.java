@@ -133,7 +133,7 @@ public class MainActivity extends CompatActivity {
             try {
                 // get() blocks the main thread until the background task has delivered the work
                 // statuses.
-                AbstractResult future = (SettableResult) statuses.future;
+                AbstractResult future = (SettableResult) statuses.receiver;
                 List<WorkStatus> workInfoList = (List<WorkStatus>) future.get();
                 AppLogger.log("List worker: %s",workInfoList.size());
                 check = false;

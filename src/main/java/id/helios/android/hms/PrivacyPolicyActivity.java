@@ -20,7 +20,7 @@ import refresh.PageRefreshListener;
 import ui.dialog.Tag;
 import ui.dialog.ConfirmListener;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import util.PermissionUtils;
 
