@@ -1,0 +1,28 @@
+package app.home;
+
+import android.app.AppOpsManager;
+import android.content.Intent;
+import android.os.Process;
+
+import id.helios.android.hms.addons.data_usage.view.DataUsageMainActivity;
+
+// Watches usage access; once allowed, stops watching and brings DataUsageMainActivity back.
+public final class UsageAccessListener implements AppOpsManager.OnOpChangedListener {
+    public final DataUsageMainActivity activity;
+    public final AppOpsManager appOps;
+
+    public UsageAccessListener(DataUsageMainActivity activity, AppOpsManager appOps, int kind) {
+        this.activity = activity;
+        this.appOps = appOps;
+    }
+
+    @Override
+    public void onOpChanged(String op, String packageName) {
+        if (appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), activity.getPackageName())
+                == AppOpsManager.MODE_ALLOWED) {
+            appOps.stopWatchingMode(this);
+            activity.startActivity(new Intent(activity, DataUsageMainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        }
+    }
+}

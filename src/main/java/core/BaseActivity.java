@@ -1,0 +1,7 @@
+package core;
+
+import app.compat.CompatActivity;
+
+// The app's base activity.
+public class BaseActivity extends CompatActivity {
+}

@@ -1,0 +1,166 @@
+package app.messaging;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import androidx.emoji2.text.w_2;
+import com.google.android.gms.internal.measurement.*;
+import java.nio.*;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.concurrent.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessagingHelperTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    // FlatBuffer: root field 1 holds one item (field 0 id, field 6 code points)
+    private static t0.b_2 metadata(int id, int... codePoints) {
+        ByteBuffer b = ByteBuffer.allocate(99).order(ByteOrder.LITTLE_ENDIAN);
+        b.putInt(0, 12).putShort(4, (short) 8).putShort(10, (short) 4).putInt(12, 8).putInt(16, 4).putInt(20, 1).putInt(24, 24);
+        b.putShort(28, (short) 18).putShort(32, (short) 4).putShort(44, (short) 8).putInt(48, 20).putInt(52, id).putInt(56, 4).putInt(60, codePoints.length);
+        for (int i = 0; i < codePoints.length; i++) {
+            b.putInt(64 + 4 * i, codePoints[i]);
+        }
+        return new t0.b_2(b);
+    }
+
+    @Test
+    public void emojiIndex() {
+        var repo = new MessagingHelper(Typeface.DEFAULT, metadata(0x1F46A, 0x1F468, 0x200D, 0x1F469));
+        assertEquals("\uD83D\uDC6A", new String((char[]) repo.handler));
+        assertEquals(3, ((w_2) repo.pool).c.get(0x1F468).c.get(0x200D).c.get(0x1F469).d.b());
+        assertThrows(IllegalArgumentException.class, () -> new MessagingHelper(Typeface.DEFAULT, metadata(0x1F600)));
+    }
+
+    @Test
+    public void actorOfferAndDrain() {
+        List<Runnable> tasks = new ArrayList<>();
+        e8.e1_2 job = new e8.e1_2(tasks::add), ended = new e8.e1_2(null);
+        List<p0.p_2> consumed = new ArrayList<>(), undelivered = new ArrayList<>();
+        var actor = new MessagingHelper(() -> job, (m, c) -> undelivered.add(m), consumed::add);
+        p0.p_2 a = new p0.p_2(), b = new p0.p_2();
+        actor.offerAndDrain(a);
+        actor.offerAndDrain(b);
+        assertEquals(1, tasks.size()); // one launch for both
+        tasks.get(0).run();
+        assertEquals(asList(a, b), consumed);
+        actor.offerAndDrain(b);
+        var cause = new IllegalStateException();
+        job.complete(cause);
+        assertEquals(asList(b), undelivered);
+        assertSame(cause, assertThrows(Exception.class, () -> actor.offerAndDrain(a)));
+        ended.complete(null); // no cause
+        assertEquals("Channel was closed", assertThrows(z3.b_2.class, () -> new MessagingHelper(() -> ended, null, null).offerAndDrain(a)).getMessage());
+    }
+
+    @Test
+    public void construct() {
+        assertEquals(0, ((Date) new MessagingHelper(null, Date.class, Date.class).construct()).getTime()); // Date() never ran
+        assertTrue(assertThrows(RuntimeException.class, () -> new MessagingHelper(null, Runnable.class, Runnable.class).construct())
+                .getMessage().contains(" for interface java.lang.Runnable."));
+    }
+
+    @Test
+    public void progressDao() throws Exception {
+        var db = new androidx.work.impl.WorkDatabase(ctx);
+        var sql = db.getWritableDatabase();
+        sql.execSQL("INSERT INTO WorkProgress VALUES ('a', 0), ('b', 0), (NULL, 0)");
+        var dao = new MessagingHelper(db);
+        Callable<Long> rows = () -> android.database.DatabaseUtils.queryNumEntries(sql, "WorkProgress");
+        assertEquals(asList(3L, 2L, 0L), Executors.newSingleThreadExecutor().submit(() -> {
+            dao.deleteByKey(null); // a NULL key matches no row
+            long n = rows.call();
+            dao.deleteByKey("a");
+            long k = rows.call();
+            dao.deleteAll();
+            return asList(n, k, rows.call());
+        }).get());
+    }
+
+    @Test
+    public void createOpenHelper() throws Exception {
+        var seed = Files.write(ctx.getCacheDir().toPath().resolve("s"), new byte[] {42}).toFile();
+        c1.d_2 plain = new c1.d_2() {
+            public String getDatabaseName() {
+                return "copy.db";
+            }
+
+            public SQLiteDatabase getWritableDatabase() {
+                return null;
+            }
+        };
+        new MessagingHelper(null, seed, null, (c1.c_2) c -> plain).createOpenHelper(new c1.b_2(ctx, "", new c1.OpenCallback(1))).getWritableDatabase();
+        assertArrayEquals(new byte[] {42}, Files.readAllBytes(ctx.getDatabasePath("copy.db").toPath()));
+    }
+
+    @Test
+    public void valueBuilders() {
+        var t = new MessagingHelper(new Exception("out", new Error("in")), s -> Arrays.copyOf(s, 1));
+        var in = (MessagingHelper) t.queue;
+        assertEquals(asList("out", "java.lang.Exception", 1, "in", null), asList(t.database, t.handler, ((Object[]) t.pool).length, in.database, in.queue));
+        var image = new MessagingHelper("libc.so", 4096L, 128L, null).build();
+        assertEquals(asList(4096L, 128L, "libc.so", null), asList(image.a, image.b, image.c, image.d));
+        assertEquals("Missing required properties: baseAddress size name",
+                assertThrows(IllegalStateException.class, () -> new MessagingHelper(null, null, null, "id").build()).getMessage());
+        var store = new q2.d_2() { };
+        var s = (p2.d_2) new MessagingHelper((l7.a_2) () -> ctx, (l7.a_2) () -> store, (l7.a_2) () -> null, (l7.a_2) () -> null).get();
+        assertEquals(asList(ctx, store), asList(s.a, s.b));
+    }
+
+    @Test
+    public void permissionChecksAreCached() {
+        var starter = new MessagingHelper(0);
+        var app = shadowOf(RuntimeEnvironment.getApplication());
+        app.grantPermissions("android.permission.ACCESS_NETWORK_STATE");
+        for (int round = 0; round < 2; round++) { // later grants are not seen
+            assertFalse(starter.hasWakeLockPermission(ctx));
+            assertTrue(starter.hasNetworkStatePermission(ctx));
+            app.grantPermissions("android.permission.WAKE_LOCK");
+            app.denyPermissions("android.permission.ACCESS_NETWORK_STATE");
+        }
+    }
+
+    @Test
+    public void dispatchRequest() {
+        List<n3.n_2> sent = new ArrayList<>();
+        var client = new n3.l_2(sent::add);
+        var holder = new z2.k_2(ctx, "L");
+        var call = new MessagingHelper(null, null, holder, null);
+        call.dispatchRequest(client, null);
+        call.dispatchRequest(client, null);
+        var first = sent.get(0);
+        assertEquals(asList(1, holder, first.d, "L@" + System.identityHashCode(ctx)), asList(first.a, first.d.a, sent.get(1).d, first.g));
+        holder.c = null; // cleared: nothing sent
+        call.dispatchRequest(client, null);
+        assertEquals(2, sent.size());
+    }
+
+    @Test
+    public void scriptScope() {
+        var engine = new MessagingHelper(7);
+        var scope = (v1.h_2) engine.handler;
+        assertSame(o_2.a, engine.evaluateStatements(scope));
+        assertEquals(35.0, ((g_2) engine.evaluateStatements(scope, new g3_2("call", new g3_2(new n_2("require")), new g3_2(new n_2("internal.platform"))))).a, 0);
+        assertEquals(2.0, ((g_2) engine.evaluateStatements(scope, new g3_2("get", new g3_2(new n_2("runtime.counter"))))).a, 0);
+    }
+
+    @Test
+    public void otherLayoutsAndRelease() {
+        assertSame(MessagingHelper.getInstance(), MessagingHelper.getInstance());
+        assertTrue(((ArrayDeque<?>) MessagingHelper.getInstance().queue).isEmpty());
+        MessagingHelper cache = new MessagingHelper(1), manager = new MessagingHelper(9);
+        assertEquals(asList(256, 32), asList(((p.e_2) cache.database).a.length, ((p.i_2[]) cache.queue).length));
+        manager.release(); // no current snackbar record yet
+        manager.pool = (Runnable) () -> manager.queue = "dismissed";
+        manager.release();
+        assertEquals("dismissed", manager.queue);
+    }
+}

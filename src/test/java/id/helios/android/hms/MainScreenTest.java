@@ -1,0 +1,78 @@
+package id.helios.android.hms;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.appcompat.widget.a0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.tabs.PagerTabListener;
+import app.tabs.TabPageCallback;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import x6.MemoryFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    final ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
+
+    void memory(long usedMb) {
+        mi.totalMem = 4096L << 20;
+        mi.availMem = (4096L - usedMb) << 20;
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(mi);
+    }
+
+    @Test
+    public void signedInMainScreen() {
+        a0_2 s = new a0_2(RuntimeEnvironment.getApplication());
+        s.b();
+        s.f(true);
+        memory(3072);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = c.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = a.findViewById(R.id.ntb_vertical);
+        ViewPager2 pager = a.findViewById(R.id.vp_vertical_ntb);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("Memory", tabs.getTabAt(0).text.toString());
+        assertTrue(tabs.getTabAt(0).view.isSelected());
+        assertTrue(pager.p.b.get(0) instanceof TabPageCallback);
+        assertTrue(tabs.U.get(0) instanceof PagerTabListener);
+        MemoryFragment f = (MemoryFragment) a.getFragmentManager().findFragmentByTag("f0");
+        assertSame(f.getView(), pager.getChildAt(0));
+        assertEquals("3072.0MB used of 4096.0MB", f.memoryText.getText().toString());
+        assertEquals(75, f.memoryProgress.getProgress());
+
+        memory(1024);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("1024.0MB used of 4096.0MB", f.memoryText.getText().toString());
+
+        tabs.removeAllTabs();
+        pager.getAdapter().a.notifyChanged();
+        assertTrue(tabs.getTabAt(0).view.isSelected());
+
+        c.pause();
+        memory(2048);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("1024.0MB used of 4096.0MB", f.memoryText.getText().toString());
+
+        a.onActivityResult(1, Activity.RESULT_OK, null);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("admin_activated")));
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for WorkManager WorkInfo.State.
+package app.workstate;
+
+public enum WorkState { ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED }

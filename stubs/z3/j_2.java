@@ -1,0 +1,7 @@
+// Stand-in for GMS TaskCompletionSource: a future completed once.
+package z3;
+
+import java.util.concurrent.CompletableFuture;
+
+public class j_2 extends CompletableFuture<Object> {
+}
