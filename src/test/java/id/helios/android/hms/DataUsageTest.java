@@ -9,6 +9,7 @@ import android.net.*;
 import android.widget.ListView;
 import id.helios.android.hms.addons.data_usage.view.*;
 import java.lang.reflect.Proxy;
+import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -35,25 +36,35 @@ public class DataUsageTest {
         assertEquals("android.permission.READ_PHONE_STATE", shadowOf(denied).getLastRequestedPermission().requestedPermissions[0]);
         DataUsageMainActivity granted = open(MODE_ALLOWED);
         next(granted, "DataUsageHomeActivity");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         next(denied, "DataUsageMainActivity");
         granted.dataUsageButton.performClick();
         next(granted, "USAGE_ACCESS_SETTINGS");
     }
 
-    @Test
-    public void homeListsAppUsageAndPostsIt() throws Exception {
+    static long[] window;
+
+    // The device's side: two more apps and a network-stats service that has used data for them.
+    static void device() {
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).addPackage("app1");
         shadowOf(app.getPackageManager()).addPackage("app2");
         // uid 0 (added apps): rx 2 KB Wi-Fi, 1 KB mobile, tx 1 KB each
-        Object stats = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{INetworkStatsService.class, INetworkStatsSession.class}, (p, m, a) -> {
+        Object stats = Proxy.newProxyInstance(DataUsageTest.class.getClassLoader(), new Class[]{INetworkStatsService.class, INetworkStatsSession.class}, (p, m, a) -> {
             if (!m.getName().startsWith("getHistory")) {
                 return p;
             }
+            window = new long[]{(long) a[a.length - 2], (long) a[a.length - 1]};
             long kb = (int) a[1] == 0 ? 1024 : 0;
             long rx = ((NetworkTemplate) a[0]).getMatchRule() == NetworkTemplate.MATCH_WIFI ? 2 * kb : kb;
             return new NetworkStatsHistory.Builder(3600000, 1).addEntry(new NetworkStatsHistory.Entry(System.currentTimeMillis() - 7200000, 0, rx, 1, kb, 1, 0)).build();
         });
         ShadowServiceManager.addBinderService("netstats", INetworkStatsService.class, (INetworkStatsService) stats);
+    }
+
+    @Test
+    public void homeListsAppUsageAndPostsIt() throws Exception {
+        device();
         String url = BackgroundTest.serve() + "data_usage";
         DataUsageHomeActivity activity = Robolectric.buildActivity(DataUsageHomeActivity.class).setup().get();
         String sent = BackgroundTest.received(url, 1);
@@ -61,6 +72,11 @@ public class DataUsageTest {
         assertEquals(2, list.getCount());
         assertEquals("app2\nWi-Fi: 3.00 KB  Mobile: 2.00 KB", list.getItemAtPosition(1));
         assertTrue(sent, sent.contains("\\\"wifi\\\":3072"));
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, -31);
+        start.set(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        assertEquals(start.getTimeInMillis() / 1000, window[0] / 1000);
+        assertTrue(System.currentTimeMillis() - window[1] < 60000);
     }
 
     @Test
