@@ -27,11 +27,9 @@ public final class RequestQueue {
             HttpURLConnection connection = (HttpURLConnection) new URL(request.url).openConnection();
             connection.setRequestMethod(request.method);
             request.headers.forEach(connection::setRequestProperty);
-            if (request.body != null) {
-                connection.setDoOutput(true);
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(request.body.getBytes(StandardCharsets.UTF_8));
-                }
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(request.body.getBytes(StandardCharsets.UTF_8));
             }
             int code = connection.getResponseCode();
             if (code >= 400) {

@@ -28,9 +28,6 @@ public abstract class FrameBinder {
     public abstract Fragment createFragment(int position);
 
     public void bind(View view, FrameLayout container) {
-        if (view.getParent() == container) {
-            return;
-        }
         container.removeAllViews();
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);

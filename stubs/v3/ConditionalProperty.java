@@ -3,10 +3,8 @@ package v3;
 
 public final class ConditionalProperty {
     public UserAttribute attribute;
-    public String triggerEventName;
 
-    public ConditionalProperty(UserAttribute attribute, String triggerEventName) {
+    public ConditionalProperty(UserAttribute attribute) {
         this.attribute = attribute;
-        this.triggerEventName = triggerEventName;
     }
 }

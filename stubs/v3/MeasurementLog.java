@@ -11,6 +11,6 @@ public final class MeasurementLog {
     public final LogChannel error = new LogChannel(Log.ERROR);
 
     public static SafeAppId safeAppId(String appId) {
-        return appId == null ? null : new SafeAppId(appId);
+        return new SafeAppId(appId);
     }
 }

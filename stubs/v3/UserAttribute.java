@@ -3,20 +3,16 @@ package v3;
 
 public final class UserAttribute {
     public String name;
-    public long timestamp;
-    public Long longValue;
-    public Double doubleValue;
-    public String stringValue;
+    // a Long, a Double or a String (null for any other value)
+    final Object value;
 
-    public UserAttribute(String name, long timestamp, Object value) {
+    public UserAttribute(String name, Object value) {
         this.name = name;
-        this.timestamp = timestamp;
-        if (value instanceof String) stringValue = (String) value;
-        else if (value instanceof Double || value instanceof Float) doubleValue = ((Number) value).doubleValue();
-        else if (value instanceof Number) longValue = ((Number) value).longValue();
+        this.value = value instanceof Double || value instanceof Float ? (Object) ((Number) value).doubleValue()
+                : value instanceof Number ? (Object) ((Number) value).longValue() : value instanceof String ? value : null;
     }
 
     public Object getValue() {
-        return longValue != null ? longValue : doubleValue != null ? doubleValue : stringValue;
+        return value;
     }
 }

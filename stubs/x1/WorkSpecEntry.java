@@ -5,7 +5,6 @@ import app.workstate.WorkState;
 import app.workstate.WorkStatus;
 import java.util.*;
 import java.util.function.Function;
-import o1.DataCodec;
 
 public class WorkSpecEntry {
     public static final Function<List<WorkInfoRow>, List<WorkStatus>> infoMapper = rows -> {
@@ -14,7 +13,6 @@ public class WorkSpecEntry {
             WorkStatus status = new WorkStatus();
             status.state = row.state;
             status.tags = new HashSet<>(row.tags);
-            status.progress = row.progress.isEmpty() ? new DataCodec() : row.progress.get(0);
             list.add(status);
         }
         return list;

@@ -7,13 +7,11 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.v_2;
 
-public class CompatDialogFragment extends v_2 implements DialogInterface.OnDismissListener {
+public abstract class CompatDialogFragment extends v_2 implements DialogInterface.OnDismissListener {
     public boolean o0 = true;
     public Dialog t0;
 
-    public Dialog X() {
-        return new CompatAlertDialog(j(), 0);
-    }
+    public abstract Dialog X();
 
     public void show(FragmentManager manager, String tag) {
         manager.beginTransaction().add(this, tag).commit();

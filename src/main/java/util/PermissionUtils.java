@@ -30,16 +30,14 @@ public class PermissionUtils {
                 return;
             }
         }
-        for (Class<?> c = receiver.getClass(); c != null; c = c.getSuperclass()) {
-            for (Method method : c.getDeclaredMethods()) {
-                Tag tag = method.getAnnotation(Tag.class);
-                if (tag != null && tag.value() == requestCode) {
-                    try {
-                        method.setAccessible(true);
-                        method.invoke(receiver);
-                    } catch (ReflectiveOperationException e) {
-                        Log.e("PermissionUtils", "runDefaultMethod", e);
-                    }
+        for (Method method : receiver.getClass().getDeclaredMethods()) {
+            Tag tag = method.getAnnotation(Tag.class);
+            if (tag != null && tag.value() == requestCode) {
+                try {
+                    method.setAccessible(true);
+                    method.invoke(receiver);
+                } catch (ReflectiveOperationException e) {
+                    Log.e("PermissionUtils", "runDefaultMethod", e);
                 }
             }
         }

@@ -55,7 +55,6 @@ public class MemoryFragment extends v_2 {
     }
 
     void start() {
-        stop();
         refresh = new TaskRunner(this, new StorageLocator(getActivity()), handler, 25);
         handler.post(refresh);
     }

@@ -31,9 +31,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                 && e.getY() - startY > 64 * getResources().getDisplayMetrics().density
                 && !getChildAt(0).canScrollVertically(-1)) {
             refreshing = true;
-            if (listener != null) {
-                listener.onRefresh();
-            }
+            listener.onRefresh();
         }
         super.dispatchTouchEvent(e);
         return true;

@@ -36,7 +36,6 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setCurrentItem(int item, boolean smooth) {
-        item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
         if (item == current) {
             return;
         }

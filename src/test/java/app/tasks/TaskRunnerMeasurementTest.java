@@ -70,8 +70,8 @@ public class TaskRunnerMeasurementTest {
             assertEquals(2, ByteBuffer.wrap(c.getBlob(0)).getInt(8));
         }
 
-        new TaskRunner(impl, new UserAttribute("fav", 1L, "blue"), app, 17).run();
-        new TaskRunner(impl, new ConditionalProperty(new UserAttribute("vip", 1L, 1L), "_e"), app, 14).run();
+        new TaskRunner(impl, new UserAttribute("fav", "blue"), app, 17).run();
+        new TaskRunner(impl, new ConditionalProperty(new UserAttribute("vip", 1L)), app, 14).run();
         new TaskRunner(impl, event("_e", null), app, 15).run();
         new TaskRunner(impl, event("_s", null), "a1", 16).run();
         assertEquals("blue", store.userProperties.get("a1").get("fav"));
@@ -118,9 +118,9 @@ public class TaskRunnerMeasurementTest {
     @Test
     public void nullValueRemovesProperty() {
         for (Object v : new Object[] {2.5, null}) {
-            UserAttribute a = new UserAttribute("fav", 1L, v);
+            UserAttribute a = new UserAttribute("fav", v);
             new TaskRunner(impl, a, app, 17).run();
-            new TaskRunner(impl, new ConditionalProperty(a, "_e"), app, 14).run();
+            new TaskRunner(impl, new ConditionalProperty(a), app, 14).run();
         }
         assertTrue(store.userProperties.get("a1").isEmpty() && store.conditionalProperties.get("a1").isEmpty());
     }

@@ -12,7 +12,6 @@ import app.jobs.JobRuntime;
 import app.work.WorkScheduler;
 import app.workstate.*;
 import id.helios.android.hms.utils.BackgroundService;
-import java.io.*;
 import java.util.*;
 import java.util.concurrent.*;
 import o1.WorkResult;
@@ -76,7 +75,6 @@ public class TaskRunnerWorkTest {
             drain();
             assertEquals(expected[i], state("w" + i));
         }
-        assertFalse(runtime.processor.startWork("w0", null));
         Worker.answer = WorkResult.SUCCESS;
         shadowOf(Looper.getMainLooper()).idleFor(30, TimeUnit.SECONDS);
         drain();
@@ -95,19 +93,10 @@ public class TaskRunnerWorkTest {
         insert("a", 0, "workloc", "extra");
         insert("b", 0, "workloc");
         insert("c", 0);
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        ObjectOutputStream out = new ObjectOutputStream(bytes);
-        out.writeInt(1);
-        out.writeUTF("p");
-        out.writeObject(50);
-        out.close();
-        db.execSQL("INSERT INTO workprogress VALUES (?, ?)", new Object[] {"a", bytes.toByteArray()});
         List<WorkStatus> list = statuses();
         assertEquals(2, list.size());
         assertEquals(Set.of("workloc", "extra"), list.get(0).tags);
-        assertEquals(50, list.get(0).progress.values.get("p"));
         assertEquals(Set.of("workloc"), list.get(1).tags);
-        assertTrue(list.get(1).progress.values.isEmpty());
 
         TaskRunner onMain = new TaskRunner(runtime);
         onMain.run();

@@ -4,7 +4,7 @@ package com.google.firebase.messaging;
 import java.util.Map;
 
 public final class RemoteMessage {
-    public final Map<String, String> data;
+    final Map<String, String> data;
 
     public RemoteMessage(Map<String, String> data) {
         this.data = data;

@@ -33,14 +33,6 @@ public class TabLayout extends LinearLayout {
         selected = null;
     }
 
-    public Tab getTabAt(int index) {
-        return tabs.get(index);
-    }
-
-    public int getTabCount() {
-        return tabs.size();
-    }
-
     // setScrollPosition: selects the tab at position (out-of-range positions are ignored).
     public void m(int position, float offset, boolean updateSelected, boolean updateIndicator) {
         if (updateSelected && position >= 0 && position < tabs.size()) {
@@ -63,7 +55,6 @@ public class TabLayout extends LinearLayout {
     }
 
     public static class Tab {
-        public CharSequence text;
         public int position = -1;
         public final TextView view;
 
@@ -73,10 +64,8 @@ public class TabLayout extends LinearLayout {
             view.setOnClickListener(v -> parent.select(this));
         }
 
-        public Tab setText(CharSequence text) {
-            this.text = text;
+        public void setText(CharSequence text) {
             view.setText(text);
-            return this;
         }
     }
 

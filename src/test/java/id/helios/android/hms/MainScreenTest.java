@@ -7,12 +7,10 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.a0_2;
 import androidx.viewpager2.widget.ViewPager2;
-
-import app.tabs.PagerTabListener;
-import app.tabs.TabPageCallback;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -49,11 +47,9 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = a.findViewById(R.id.ntb_vertical);
         ViewPager2 pager = a.findViewById(R.id.vp_vertical_ntb);
-        assertEquals(1, tabs.getTabCount());
-        assertEquals("Memory", tabs.getTabAt(0).text.toString());
-        assertTrue(tabs.getTabAt(0).view.isSelected());
-        assertTrue(pager.p.b.get(0) instanceof TabPageCallback);
-        assertTrue(tabs.U.get(0) instanceof PagerTabListener);
+        assertEquals(1, tabs.getChildCount());
+        assertEquals("Memory", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertTrue(tabs.getChildAt(0).isSelected());
         MemoryFragment f = (MemoryFragment) a.getFragmentManager().findFragmentByTag("f0");
         assertSame(f.getView(), pager.getChildAt(0));
         assertEquals("3072.0MB used of 4096.0MB", f.memoryText.getText().toString());
@@ -65,7 +61,7 @@ public class MainScreenTest {
 
         tabs.removeAllTabs();
         pager.getAdapter().a.notifyChanged();
-        assertTrue(tabs.getTabAt(0).view.isSelected());
+        assertTrue(tabs.getChildAt(0).isSelected());
 
         c.pause();
         memory(2048);

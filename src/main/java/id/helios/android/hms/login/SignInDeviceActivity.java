@@ -28,10 +28,6 @@ public class SignInDeviceActivity extends BaseActivity {
 
     public final void signIn() {
         String serial = serialField.getText().toString().trim();
-        if (serial.isEmpty()) {
-            serialField.setError(getText(R.string.serial_number));
-            return;
-        }
         ((SharedPreferences) new DevicePreferences(this).preferences).edit().putString("sn", serial).apply();
         a0_2 session = new a0_2(this);
         session.b();
