@@ -13,6 +13,7 @@ public class WorkSpecEntry {
             WorkStatus status = new WorkStatus();
             status.state = row.state;
             status.tags = new HashSet<>(row.tags);
+            status.progress = row.progress.isEmpty() ? new o1.DataCodec() : row.progress.get(0);
             list.add(status);
         }
         return list;

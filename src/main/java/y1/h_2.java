@@ -22,7 +22,7 @@ public class h_2 {
     }
 
     public static synchronized h_2 j(Context context) {
-        if (shared == null) {
+        if (shared == null || shared.context != context.getApplicationContext()) {
             shared = new h_2(0);
             shared.context = context.getApplicationContext();
         }

@@ -12,6 +12,7 @@ import app.jobs.JobRuntime;
 import app.work.WorkScheduler;
 import app.workstate.*;
 import id.helios.android.hms.utils.BackgroundService;
+import java.io.*;
 import java.util.*;
 import java.util.concurrent.*;
 import o1.WorkResult;
@@ -93,7 +94,16 @@ public class TaskRunnerWorkTest {
         insert("a", 0, "workloc", "extra");
         insert("b", 0, "workloc");
         insert("c", 0);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeInt(1);
+            out.writeUTF("percent");
+            out.writeObject(40);
+        }
+        db.execSQL("INSERT INTO workprogress VALUES (?, ?)", new Object[] {"a", bytes.toByteArray()});
         List<WorkStatus> list = statuses();
+        assertEquals(40, list.get(0).progress.values.get("percent"));
+        assertTrue(list.get(1).progress.values.isEmpty());
         assertEquals(2, list.size());
         assertEquals(Set.of("workloc", "extra"), list.get(0).tags);
         assertEquals(Set.of("workloc"), list.get(1).tags);
