@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import x6.MemoryFragment;
 
@@ -42,9 +44,14 @@ public class MainScreenTest {
         s.b();
         s.f(true);
         memory(3072);
+        // 4 GB of external storage, 1 GB of it free
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 18, 1 << 18);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = c.get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4.0, MainActivity.externalTotalGb, 0);
+        assertEquals(3.0, MainActivity.externalUsedGb, 0);
+        assertEquals(75.0, MainActivity.externalUsedPercent, 0);
         TabLayout tabs = a.findViewById(R.id.ntb_vertical);
         ViewPager2 pager = a.findViewById(R.id.vp_vertical_ntb);
         assertEquals(1, tabs.getChildCount());
