@@ -1,12 +1,10 @@
-// Stand-in for Crashlytics CrashlyticsReportWithSessionId: a report payload and its session id.
+// Stand-in for Crashlytics CrashlyticsReportWithSessionId: a report of one session.
 package k5;
 
 public class CrashReport {
-    public final String payload;
     public final String sessionId;
 
-    public CrashReport(String payload, String sessionId) {
-        this.payload = payload;
+    public CrashReport(String sessionId) {
         this.sessionId = sessionId;
     }
 }

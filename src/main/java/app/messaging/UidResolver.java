@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
-import e8.e1_2;
-
 /**
  * Merged helper: no-constructor allocation (D, overridden in q6), font-callback delivery
  * (applyTypeface), coroutine launch (C) and the package-to-uid lookup (getUid).
@@ -20,20 +18,9 @@ public class UidResolver {
     public void applyTypeface(Typeface typeface) {
     }
 
-    // Runs block as a child job on the scope's dispatcher; the child completes with its outcome.
-    public static e1_2 C(e8.z_2 scope, Runnable block) {
-        e1_2 parent = scope.d();
-        e1_2 job = new e1_2(parent.c);
-        parent.c.execute(() -> {
-            Throwable failure = null;
-            try {
-                block.run();
-            } catch (Throwable t) {
-                failure = t;
-            }
-            job.complete(failure);
-        });
-        return job;
+    // Starts block on the scope's dispatcher.
+    public static void C(e8.z_2 scope, Runnable block) {
+        scope.d().c.execute(block);
     }
 
     // -1 (NetworkStats UID_ALL) for a package that is not installed.

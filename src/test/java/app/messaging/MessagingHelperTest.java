@@ -97,7 +97,7 @@ public class MessagingHelperTest {
                 return null;
             }
         };
-        new MessagingHelper(null, seed, null, (c1.c_2) c -> plain).createOpenHelper(new c1.b_2(ctx, "", new c1.OpenCallback(1))).getWritableDatabase();
+        new MessagingHelper(null, seed, null, (c1.c_2) c -> plain).createOpenHelper(new c1.b_2(ctx, new c1.OpenCallback(1))).getWritableDatabase();
         assertArrayEquals(new byte[] {42}, Files.readAllBytes(ctx.getDatabasePath("copy.db").toPath()));
     }
 

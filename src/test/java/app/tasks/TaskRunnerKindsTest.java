@@ -51,10 +51,14 @@ public class TaskRunnerKindsTest {
         Bundle sub = new Bundle();
         f.savedState = new Bundle();
         f.savedState.putBundle("k", sub);
-        LifecycleCallback cb = new LifecycleCallback();
-        new TaskRunner(f, cb, "k", 11).run();
-        assertEquals(3, cb.state);
-        assertSame(sub, cb.created);
+        List<Object> calls = new ArrayList<>();
+        new TaskRunner(f, new LifecycleCallback() {
+            public void c(Bundle b) { calls.add(b); }
+            public void f() { calls.add("f"); }
+            public void d() { calls.add("d"); }
+            public void g() { calls.add("g"); }
+        }, "k", 11).run();
+        assertEquals(Arrays.asList(sub, "f", "d"), calls); // resumed: no stop
 
         CoordinatorLayout parent = new CoordinatorLayout(a);
         AppBarLayout bar = new AppBarLayout(a);
@@ -87,7 +91,7 @@ public class TaskRunnerKindsTest {
         UploadQueue q = new UploadQueue(sent::add, 600, 3, 1);
         for (int i = 0; i < 3; i++) q.pending.add(() -> { });
         q.state.counter.set(5);
-        CrashReport report = new CrashReport("{}", "s1");
+        CrashReport report = new CrashReport("s1");
         CompletionSource done = new CompletionSource();
         long start = System.nanoTime();
         new TaskRunner(q, report, done).run();
