@@ -193,9 +193,9 @@ public final class MessagingHelper implements c1.c_2, m2.b_2, z2.n_2, q6.n_2 {
         final q3.k_2 resultCallback = new q3.k_2(taskSource, new LocationDao(request, callback, listenerHolder, 21));
         client.getClass();
         final z2.i_2 listenerKey = listenerHolder.c;
-        // Without a listener key no request is sent; the exception is created but not thrown.
+        // Without a listener key no request is sent, and the call fails.
         if (listenerKey == null) {
-            new RuntimeException();
+            throw new RuntimeException();
         }
         else {
             // Both locks are held, so finding or creating the transport for a key and sending the

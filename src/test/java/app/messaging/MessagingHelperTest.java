@@ -138,8 +138,8 @@ public class MessagingHelperTest {
         call.dispatchRequest(client, null);
         var first = sent.get(0);
         assertEquals(asList(1, holder, first.d, "L@" + System.identityHashCode(ctx)), asList(first.a, first.d.a, sent.get(1).d, first.g));
-        holder.c = null; // cleared: nothing sent
-        call.dispatchRequest(client, null);
+        holder.c = null; // cleared: nothing sent, the call fails
+        assertThrows(RuntimeException.class, () -> call.dispatchRequest(client, null));
         assertEquals(2, sent.size());
     }
 

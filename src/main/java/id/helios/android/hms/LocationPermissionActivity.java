@@ -227,7 +227,8 @@ public class LocationPermissionActivity extends CompatActivity {
 
                 break;
             case 200:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // An empty result (an interrupted request) is handled as not granted.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Below API 29 there is no separate background permission, so a fine-location
                     // grant needs nothing more here.
                     if (Build.VERSION.SDK_INT < 29) {

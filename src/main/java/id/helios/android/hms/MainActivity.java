@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.StatFs;
 
 import androidx.appcompat.widget.a0_2;
@@ -129,26 +131,27 @@ public class MainActivity extends CompatActivity {
             AppLogger.log("String tag%s",tag);
             TaskRunner statuses = new TaskRunner(worker);
             ((SequentialExecutor) worker.taskExecutor.backgroundExecutor).execute(statuses);
-            boolean check;
-            try {
-                // get() blocks the main thread until the background task has delivered the work
-                // statuses.
-                AbstractResult future = (SettableResult) statuses.receiver;
-                List<WorkStatus> workInfoList = (List<WorkStatus>) future.get();
-                AppLogger.log("List worker: %s",workInfoList.size());
-                check = false;
-                for (WorkStatus workInfo : workInfoList) {
-                    WorkState state = workInfo.state;
-                    AppLogger.log("Worker tags: %s",workInfo.tags);
-                    // Each pass overwrites the value, so only the last status counts. An empty
-                    // list leaves it false.
-                    check = (state == WorkState.RUNNING) | (state == WorkState.ENQUEUED);
+            final AbstractResult future = (SettableResult) statuses.receiver;
+            // The statuses are read on the main thread once the background task has delivered
+            // them, so get() does not block it.
+            future.addListener(() -> {
+                boolean check;
+                try {
+                    List<WorkStatus> workInfoList = (List<WorkStatus>) future.get();
+                    AppLogger.log("List worker: %s",workInfoList.size());
+                    check = false;
+                    for (WorkStatus workInfo : workInfoList) {
+                        WorkState state = workInfo.state;
+                        AppLogger.log("Worker tags: %s",workInfo.tags);
+                        // Any running or enqueued status sets it. An empty list leaves it false.
+                        check |= (state == WorkState.RUNNING) | (state == WorkState.ENQUEUED);
+                    }
+                } catch (ExecutionException | InterruptedException e) {
+                    e.printStackTrace();
+                    check = false;
                 }
-            } catch (ExecutionException | InterruptedException e) {
-                e.printStackTrace();
-                check = false;
-            }
-            AppLogger.log("check worker%s", check);
+                AppLogger.log("check worker%s", check);
+            }, new Handler(Looper.getMainLooper())::post);
             AppLogger.log("No worker schedule");
             Context context = getApplicationContext();
             long totalMemory = 0;
@@ -225,7 +228,7 @@ public class MainActivity extends CompatActivity {
             externalTotalGb = extTotal;
             externalUsedGb = extUsed;
             externalUsedPercent = extBusy;
-            // Scheduling runs whatever value check has.
+            // Scheduling does not wait for the work check.
             WorkScheduler.getInstance(getApplicationContext()).schedule();
         }
 

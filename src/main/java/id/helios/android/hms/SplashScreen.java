@@ -32,11 +32,14 @@ public class SplashScreen extends BaseActivity {
       finishSetupButton.setVisibility(View.GONE);
     }
     // The session check chooses the main screen or the privacy policy. Because the task is
-    // cleared, back never returns to this splash.
+    // cleared, back never returns to this splash. A setup-action launch stays here until its
+    // button is pressed.
     Intent mainIntent = session.k()?new Intent(SplashScreen.this, MainActivity.class):new Intent(SplashScreen.this, PrivacyPolicyActivity.class);
     mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-    this.startActivity(mainIntent);
+    if (finishSetupButton.getVisibility() != View.VISIBLE) {
+      this.startActivity(mainIntent);
+    }
     finishSetupButton.setOnClickListener(new ActionClickListener(2, this));
   }
 }

@@ -149,8 +149,12 @@ public class AppLauncher {
                 // the device goes on: 256 MB more memory in use; the walk ends once the screen is still
                 memory.availMem -= i == 0 ? 256L << 20 : 0;
                 shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
-                BackgroundTest.idle(1000);
-                if (!show(activity.getClass().getSimpleName(), activity.getWindow().getDecorView())) {
+                boolean changed = false;
+                for (int wait = 0; wait < 20 && !changed; wait++) { // a screen may still be loading
+                    BackgroundTest.idle(1000);
+                    changed = show(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+                }
+                if (!changed) {
                     return null;
                 }
             }

@@ -13,6 +13,7 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowServiceManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,15 @@ public class DataUsageTest {
         next(denied, "DataUsageMainActivity");
         granted.dataUsageButton.performClick();
         next(granted, "USAGE_ACCESS_SETTINGS");
+        for (int mode : new int[]{MODE_ALLOWED, MODE_IGNORED}) { // once per trip to the front
+            shadowOf(app).clearNextStartedActivities();
+            shadowOf(app.getSystemService(AppOpsManager.class)).setMode(OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), mode);
+            ActivityController<DataUsageMainActivity> c = Robolectric.buildActivity(DataUsageMainActivity.class).setup();
+            for (int trip = 0; trip < 2; trip++, c.pause().stop().restart().start().resume()) {
+                next(c.get(), mode == MODE_ALLOWED ? "DataUsageHomeActivity" : "USAGE_ACCESS_SETTINGS");
+                assertNull(shadowOf(c.get()).getNextStartedActivity());
+            }
+        }
     }
 
     static long[] window;

@@ -64,7 +64,7 @@ public class FirstRunTest {
         assertEquals(".PrivacyPolicyActivity", next(start(SplashScreen.class)));
         SplashScreen s = Robolectric.buildActivity(SplashScreen.class, new Intent(app, SplashScreen.class)
                 .putExtra("com.google.android.apps.work.clouddpc.EXTRA_LAUNCHED_AS_SETUP_ACTION", true)).setup().get();
-        assertEquals(".MainActivity", next(s));
+        assertNull(next(s)); // stays for its button
         s.finishSetupButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
         assertTrue(s.isFinishing());
@@ -145,6 +145,7 @@ public class FirstRunTest {
     @Test
     public void fineDeniedIsRecordedThenManualDialog() {
         ActivityController<LocationPermissionActivity> c = Robolectric.buildActivity(LocationPermissionActivity.class).setup();
+        c.get().onRequestPermissionsResult(200, loc, new int[0]); // interrupted
         c.get().onRequestPermissionsResult(200, loc, new int[]{-1, -1});
         assertNull(next(c.get()));
         c.pause().resume();

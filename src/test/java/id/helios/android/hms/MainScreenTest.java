@@ -15,7 +15,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import app.jobs.JobRuntime;
+
 import java.time.Duration;
+import java.util.concurrent.*;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +42,14 @@ public class MainScreenTest {
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(mi);
     }
 
+    static boolean await(CountDownLatch latch) {
+        try {
+            return latch.await(5, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            return false;
+        }
+    }
+
     @Test
     public void signedInMainScreen() {
         a0_2 s = new a0_2(RuntimeEnvironment.getApplication());
@@ -46,9 +58,19 @@ public class MainScreenTest {
         memory(3072);
         // 4 GB of external storage, 1 GB of it free
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 18, 1 << 18);
+        // the background executor is busy: the screen opens without waiting for the work statuses
+        Executor background = JobRuntime.getInstance(RuntimeEnvironment.getApplication()).taskExecutor.backgroundExecutor;
+        CountDownLatch busy = new CountDownLatch(1), flushed = new CountDownLatch(1);
+        AtomicBoolean waited = new AtomicBoolean();
+        background.execute(() -> waited.set(!await(busy)));
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = c.get();
+        busy.countDown();
+        assertFalse(waited.get());
+        background.execute(flushed::countDown);
+        await(flushed);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.equals("check workertrue")));
         assertEquals(4.0, MainActivity.externalTotalGb, 0);
         assertEquals(3.0, MainActivity.externalUsedGb, 0);
         assertEquals(75.0, MainActivity.externalUsedPercent, 0);

@@ -22,6 +22,9 @@ public class DataUsageMainActivity extends BaseActivity {
   public static DevicePreferences usageHelper;
   public Button dataUsageButton;
   public Button phoneStateButton;
+  // Set by the first check on the way to the front (onCreate or onStart) and cleared once onResume
+  // has run, so each trip to the front opens the settings or home screen once.
+  public boolean checked;
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -37,11 +40,15 @@ public class DataUsageMainActivity extends BaseActivity {
   /**
    * Returns true when usage access is granted. In that case it records the grant, enables the
    * phone state button and opens the usage home screen. Otherwise it watches the op and sends the
-   * user to the usage access settings.
+   * user to the usage access settings. Later calls in the same trip to the front only answer.
    */
   public final boolean checkUsageAccess() {
     AppOpsManager appOpsManager = (AppOpsManager) getSystemService(Context.APP_OPS_SERVICE);
     int mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), getPackageName());
+    if (checked) {
+      return mode == AppOpsManager.MODE_ALLOWED;
+    }
+    checked = true;
     if (mode == AppOpsManager.MODE_ALLOWED) {
       dataUsageButton.setText(getString(R.string.granted));
       usageHelper.markUsageAccessGranted();
@@ -52,8 +59,8 @@ public class DataUsageMainActivity extends BaseActivity {
       startActivity(launch);
       return true;
     }
-    // This method runs from onCreate, onStart and onResume. Each call without access registers
-    // another watcher and opens the settings again.
+    // This method runs from onCreate, onStart and onResume; only the first call of each trip to
+    // the front registers a watcher and opens the settings.
     appOpsManager.startWatchingMode(AppOpsManager.OPSTR_GET_USAGE_STATS, getApplicationContext().getPackageName(),  new UsageAccessListener(this, appOpsManager, 1));
     Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -67,6 +74,7 @@ public class DataUsageMainActivity extends BaseActivity {
     super.onResume();
     // Rechecks on return from the settings screen, because the grant happens outside the app.
     checkUsageAccess();
+    checked = false;
   }
 
   @Override
