@@ -44,6 +44,6 @@ public class NetworkRequest {
 
     public void finish(String marker) {
         addMarker(marker);
-        Timber.a(method + " " + url + " " + markers);
+        Timber.d(method + " " + url + " " + markers);
     }
 }

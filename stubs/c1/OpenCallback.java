@@ -2,9 +2,9 @@
 package c1;
 
 public class OpenCallback {
-    public final int a;
+    public final int version;
 
     public OpenCallback(int version) {
-        a = version;
+        this.version = version;
     }
 }

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import app.tasks.TaskRunner;
 
 public abstract class FrameBinder {
-    public final DataSetObservable a = new DataSetObservable();
+    public final DataSetObservable observable = new DataSetObservable();
     final FragmentManager manager;
     final SparseArray<Fragment> pages = new SparseArray<>();
 

@@ -2,13 +2,13 @@
 // edited copy, created events) and WorkManager run-time extras (kind 7; nothing set there).
 package i7;
 
-import com.google.android.gms.internal.measurement.b_2;
+import com.google.android.gms.internal.measurement.EesEvent;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ExecutionContext {
-    public b_2 current;
-    public b_2 original;
-    public final List<b_2> added = new ArrayList<>();
+    public EesEvent current;
+    public EesEvent original;
+    public final List<EesEvent> added = new ArrayList<>();
 }

@@ -16,7 +16,7 @@ public class Processor implements ExecutionCallback {
     }
 
     public synchronized boolean startWork(String id, i7.ExecutionContext extras) {
-        WorkSpecEntry spec = core.database.s().getWorkSpec(id);
+        WorkSpecEntry spec = core.database.workSpecDao().getWorkSpec(id);
         if (running.containsKey(id) || spec == null || spec.state != WorkState.ENQUEUED) {
             return false;
         }

@@ -1,7 +1,7 @@
 // Stand-in for GMS measurement remote-config store: which apps have an EES config, and their evaluators.
 package v3;
 
-import com.google.android.gms.internal.measurement.g0_2;
+import com.google.android.gms.internal.measurement.EesEvaluator;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -10,7 +10,7 @@ import java.util.Set;
 
 public final class ConfigStore {
     public final Set<String> configs = new HashSet<>();
-    public final Map<String, g0_2> evaluators = new HashMap<>();
+    public final Map<String, EesEvaluator> evaluators = new HashMap<>();
 
     public boolean hasConfig(String appKey) {
         return configs.contains(appKey);

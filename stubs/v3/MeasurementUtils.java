@@ -3,7 +3,7 @@ package v3;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.l0_2;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
 
 public final class MeasurementUtils {
     static final int MAX_PARAM_LENGTH = 100;
@@ -22,7 +22,7 @@ public final class MeasurementUtils {
         ProtoHelper.put(bundle, name, value);
     }
 
-    public void sendString(String value, l0_2 receiver) {
+    public void sendString(String value, IBundleReceiver receiver) {
         Bundle bundle = new Bundle();
         bundle.putString("r", value);
         receiver.send(bundle);

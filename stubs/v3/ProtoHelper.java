@@ -3,18 +3,18 @@ package v3;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.b_2;
-import com.google.android.gms.internal.measurement.m2_2;
+import com.google.android.gms.internal.measurement.EesEvent;
+import com.google.android.gms.internal.measurement.EventParamProtoBuilder;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public final class ProtoHelper {
-    public void setParamValue(m2_2 builder, Object value) {
-        if (value instanceof String) builder.m.stringValue = (String) value;
-        else if (value instanceof Long) builder.m.longValue = (Long) value;
-        else if (value instanceof Double) builder.m.doubleValue = (Double) value;
+    public void setParamValue(EventParamProtoBuilder builder, Object value) {
+        if (value instanceof String) builder.message.stringValue = (String) value;
+        else if (value instanceof Long) builder.message.longValue = (Long) value;
+        else if (value instanceof Double) builder.message.doubleValue = (Double) value;
     }
 
     // nested values (bundles, arrays, lists) are kept only when asked
@@ -27,10 +27,10 @@ public final class ProtoHelper {
         return map;
     }
 
-    public static EventRecord toEventRecord(b_2 event) {
+    public static EventRecord toEventRecord(EesEvent event) {
         Bundle bundle = new Bundle();
-        for (Map.Entry<String, Object> e : event.c.entrySet()) put(bundle, e.getKey(), e.getValue());
-        return new EventRecord(event.a, new EventParams(bundle), "app", event.b);
+        for (Map.Entry<String, Object> e : event.params.entrySet()) put(bundle, e.getKey(), e.getValue());
+        return new EventRecord(event.name, new EventParams(bundle), "app", event.timestamp);
     }
 
     static void put(Bundle bundle, String name, Object value) {

@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class CompatActivity extends Activity {
-    public final Registry u = new Registry();
-    public final AtomicInteger t = new AtomicInteger();
+    public final Registry activityResultRegistry = new Registry();
+    public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
 
     public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
@@ -22,7 +22,7 @@ public class CompatActivity extends Activity {
     public static final class Registry {
         public final HashMap<String, Object[]> entries = new HashMap<>();
 
-        public void c(String key, Object owner, ResultContract contract, ResultCallback callback) {
+        public void register(String key, Object owner, ResultContract contract, ResultCallback callback) {
             entries.put(key, new Object[]{owner, contract, callback});
         }
     }

@@ -1,17 +1,17 @@
-// Stand-in for AndroidX AppCompatDialogFragment: shows the dialog X() makes while the fragment is started.
+// Stand-in for AndroidX AppCompatDialogFragment: shows the dialog onCreateDialog() makes while the fragment is started.
 package app.compat;
 
 import android.app.Dialog;
 import android.app.FragmentManager;
 import android.content.DialogInterface;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
-public abstract class CompatDialogFragment extends v_2 implements DialogInterface.OnDismissListener {
-    public boolean o0 = true;
-    public Dialog t0;
+public abstract class CompatDialogFragment extends Fragment implements DialogInterface.OnDismissListener {
+    public boolean cancelable = true;
+    public Dialog dialog;
 
-    public abstract Dialog X();
+    public abstract Dialog onCreateDialog();
 
     public void show(FragmentManager manager, String tag) {
         manager.beginTransaction().add(this, tag).commit();
@@ -20,26 +20,26 @@ public abstract class CompatDialogFragment extends v_2 implements DialogInterfac
     @Override
     public void onStart() {
         super.onStart();
-        if (t0 == null) {
-            t0 = X();
-            t0.setCancelable(o0);
-            t0.setOnDismissListener(this);
+        if (dialog == null) {
+            dialog = onCreateDialog();
+            dialog.setCancelable(cancelable);
+            dialog.setOnDismissListener(this);
         }
-        t0.show();
+        dialog.show();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        t0.hide();
+        dialog.hide();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (t0 != null) {
-            t0.setOnDismissListener(null);
-            t0.dismiss();
+        if (dialog != null) {
+            dialog.setOnDismissListener(null);
+            dialog.dismiss();
         }
     }
 

@@ -14,6 +14,6 @@ public class TabPageCallback extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        tabs.m(position, 0f, true, true);
+        tabs.setScrollPosition(position, 0f, true, true);
     }
 }

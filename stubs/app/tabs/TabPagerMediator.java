@@ -28,7 +28,7 @@ public class TabPagerMediator {
             strategy.onConfigureTab(tab, i);
             tabs.addTab(tab);
         }
-        tabs.m(Math.min(pager.getCurrentItem(), count - 1), 0f, true, true);
+        tabs.setScrollPosition(Math.min(pager.getCurrentItem(), count - 1), 0f, true, true);
     }
 
     // TabConfigurationStrategy

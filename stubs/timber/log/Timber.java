@@ -18,7 +18,7 @@ public final class Timber {
         }
     };
 
-    public static void a(String message) {
+    public static void d(String message) {
         TREE_OF_SOULS.log(Log.DEBUG, message, null);
     }
 

@@ -6,7 +6,7 @@ import timber.log.Timber;
 
 public final class AppLog {
     public static void log(String message) {
-        Timber.a(message);
+        Timber.d(message);
     }
 
     public static void logError(Throwable t) {
@@ -14,6 +14,6 @@ public final class AppLog {
     }
 
     public static void logFormat(String format, Object... args) {
-        Timber.a(String.format(format, args));
+        Timber.d(String.format(format, args));
     }
 }

@@ -30,10 +30,10 @@ public final class ServiceTask implements Runnable {
             location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
         if (location == null) {
-            Timber.a("No location yet");
+            Timber.d("No location yet");
         } else {
             String sn = ((SharedPreferences) new DevicePreferences(service).preferences).getString("sn", null);
-            LocationSender.getInstance(service).sendLocation(sn, location, () -> service.retryCount++);
+            LocationSender.getInstance(service).sendLocation(sn, location, () -> service.failedSendCount++);
         }
         service.handler.postDelayed(this, PERIOD);
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.device.StorageLocator;
 import app.tasks.TaskRunner;
@@ -17,7 +17,7 @@ import app.tasks.TaskRunner;
 import id.helios.android.hms.R;
 
 // Shows the memory in use, refreshed every second while the page is shown.
-public class MemoryFragment extends v_2 {
+public class MemoryFragment extends Fragment {
     public TextView memoryText;
     public ProgressBar memoryProgress;
     public final Handler handler = new Handler(Looper.getMainLooper());

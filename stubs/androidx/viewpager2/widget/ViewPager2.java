@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    public final Callbacks p = new Callbacks();
+    public final Callbacks pageChangeCallbacks = new Callbacks();
     FrameBinder adapter;
     int current;
 
@@ -41,7 +41,7 @@ public class ViewPager2 extends FrameLayout {
         }
         current = item;
         adapter.show(item, this);
-        for (Object callback : new ArrayList<>(p.b)) {
+        for (Object callback : new ArrayList<>(pageChangeCallbacks.callbacks)) {
             ((OnPageChangeCallback) callback).onPageSelected(item);
         }
     }
@@ -50,8 +50,8 @@ public class ViewPager2 extends FrameLayout {
         public abstract void onPageSelected(int position);
     }
 
-    // CompositeOnPageChangeCallback: b holds the registered callbacks.
+    // CompositeOnPageChangeCallback: callbacks holds the registered callbacks.
     public static final class Callbacks {
-        public final List<Object> b = new ArrayList<>();
+        public final List<Object> callbacks = new ArrayList<>();
     }
 }

@@ -17,7 +17,7 @@ public class WorkDatabase extends z_2 {
                 "CREATE TABLE workprogress (work_spec_id TEXT PRIMARY KEY, progress BLOB NOT NULL)");
     }
 
-    public WorkSpecQueries s() {
+    public WorkSpecQueries workSpecDao() {
         return queries;
     }
 }

@@ -6,30 +6,30 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import java.util.List;
 
-import accessibility.provider.c_2;
+import accessibility.provider.AccessibilityNodeInfoCompat;
 
 /**
  * Forwards node creation, focus and actions to the delegate, unwrapping node.a.
  */
 public abstract class DelegatingNodeProvider extends AccessibilityNodeProvider {
-    public final f2.e_2 delegate;
+    public final f2.AccessibilityNodeProviderCompat delegate;
 
-    public DelegatingNodeProvider(f2.e_2 delegate) {
+    public DelegatingNodeProvider(f2.AccessibilityNodeProviderCompat delegate) {
         this.delegate = delegate;
     }
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
-    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
-        c_2 node = delegate.q(i);
+    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
+        AccessibilityNodeInfoCompat node = delegate.createAccessibilityNodeInfo(virtualViewId);
         // A null node from the delegate is passed on as null, meaning no such virtual view.
         if (node == null) {
             return null;
         }
-        return node.a;
+        return node.info;
     }
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
-    public final List findAccessibilityNodeInfosByText(String str, int i) {
+    public final List findAccessibilityNodeInfosByText(String text, int virtualViewId) {
         // throws when no delegate is set
         delegate.getClass();
         // Text search is not forwarded; callers always get null.
@@ -37,8 +37,8 @@ public abstract class DelegatingNodeProvider extends AccessibilityNodeProvider {
     }
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
-    public final boolean performAction(int i, int i2, Bundle bundle) {
+    public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
         // The delegate's result is returned as is.
-        return delegate.z(i, i2, bundle);
+        return delegate.performAction(virtualViewId, action, arguments);
     }
 }

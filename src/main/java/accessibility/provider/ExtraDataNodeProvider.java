@@ -7,12 +7,12 @@ import android.view.accessibility.AccessibilityNodeInfo;
  * Accepts extra-data requests but leaves the given node info unchanged.
  */
 public final class ExtraDataNodeProvider extends FindFocusNodeProvider {
-    public ExtraDataNodeProvider(f2.e_2 delegate) {
+    public ExtraDataNodeProvider(f2.AccessibilityNodeProviderCompat delegate) {
         super(delegate);
     }
 
     @Override // android.view.accessibility.AccessibilityNodeProvider
-    public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
+    public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
         // throws when no delegate is set
         delegate.getClass();
     }

@@ -1,6 +1,6 @@
 package accessibility.provider;
 
 /**
- * Declares nothing of its own; all behaviour comes from r3.b_2.
+ * Declares nothing of its own; all behaviour comes from r3.AccessibilityDelegateCompat.
  */
-public abstract class TextTraversalBase extends r3.b_2 {}
+public abstract class TextTraversalBase extends r3.AccessibilityDelegateCompat {}

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 // Holds the last memory figures (total MB, used MB, used percent) and finds removable volumes.
 public class StorageLocator {
     public final Activity activity;
-    public double scratchB;
-    public double scratchC;
-    public double scratchD;
+    public double totalMb;
+    public double usedMb;
+    public double usedPercent;
 
     public StorageLocator(Activity activity) {
         this.activity = activity;

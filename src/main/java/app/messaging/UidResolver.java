@@ -5,12 +5,12 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
 /**
- * Merged helper: no-constructor allocation (D, overridden in q6), font-callback delivery
- * (applyTypeface), coroutine launch (C) and the package-to-uid lookup (getUid).
+ * Merged helper: no-constructor allocation (newInstance, overridden in q6), font-callback delivery
+ * (applyTypeface), coroutine launch (launch) and the package-to-uid lookup (getUid).
  */
 public class UidResolver {
 
-    public Object D(Class c) throws Exception {
+    public Object newInstance(Class c) throws Exception {
         throw new UnsupportedOperationException("Cannot allocate " + c);
     }
 
@@ -19,8 +19,8 @@ public class UidResolver {
     }
 
     // Starts block on the scope's dispatcher.
-    public static void C(e8.z_2 scope, Runnable block) {
-        scope.d().c.execute(block);
+    public static void launch(e8.CoroutineScope scope, Runnable block) {
+        scope.getCoroutineContext().dispatcher.execute(block);
     }
 
     // -1 (NetworkStats UID_ALL) for a package that is not installed.

@@ -21,14 +21,14 @@ public final class ImageLoadTask extends AsyncTask<String, Void, Bitmap>
      */
     @Override
     public final Bitmap doInBackground(final String... urls) {
-        Bitmap logo = null;
+        Bitmap bitmap = null;
         try {
-            logo = BitmapFactory.decodeStream(new URL(urls[0]).openStream());
+            bitmap = BitmapFactory.decodeStream(new URL(urls[0]).openStream());
         }
         catch (Exception e) {
             e.printStackTrace();
         }
-        return logo;
+        return bitmap;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j3_2;
+import androidx.appcompat.widget.NotifyGroupHolder;
 
 import id.helios.android.hms.R;
 
@@ -24,7 +24,7 @@ public final class NotifyListAdapter extends BaseExpandableListAdapter
     public final ArrayList titles;
     public final ArrayList messages;
     public final String[] keys;
-    public j3_2 groupHolder;
+    public NotifyGroupHolder groupHolder;
 
     public NotifyListAdapter(final Context context, final ArrayList titles, final ArrayList messages, final String[] keys) {
         this.context = context;
@@ -34,37 +34,37 @@ public final class NotifyListAdapter extends BaseExpandableListAdapter
     }
 
     @Override
-    public final Object getChild(final int n, final int n2) {
-        return this.titles.get(n);
+    public final Object getChild(final int groupPosition, final int childPosition) {
+        return this.titles.get(groupPosition);
     }
 
     @Override
-    public final long getChildId(final int n, final int n2) {
-        return n2;
+    public final long getChildId(final int groupPosition, final int childPosition) {
+        return childPosition;
     }
 
     @Override
-    public final View getChildView(final int n, final int n2, final boolean b, View view, final ViewGroup viewGroup) {
+    public final View getChildView(final int groupPosition, final int childPosition, final boolean isLastChild, View convertView, final ViewGroup parent) {
         final Context context = this.context;
         // A fresh view is inflated on every call, and the passed-in view is not reused.
-        view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_notify_content, (ViewGroup) null);
-        final TextView textView = (TextView) view.findViewById(R.id.content_text_notify);
-        final TextView textView2 = (TextView) view.findViewById(R.id.content_message_notify);
-        textView.setText((CharSequence) this.titles.get(n));
-        textView2.setText((CharSequence) this.messages.get(n));
-        return view;
+        convertView = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_notify_content, (ViewGroup) null);
+        final TextView titleView = (TextView) convertView.findViewById(R.id.content_text_notify);
+        final TextView messageView = (TextView) convertView.findViewById(R.id.content_message_notify);
+        titleView.setText((CharSequence) this.titles.get(groupPosition));
+        messageView.setText((CharSequence) this.messages.get(groupPosition));
+        return convertView;
     }
 
     @Override
-    public final int getChildrenCount(final int n) {
+    public final int getChildrenCount(final int groupPosition) {
         // Each group has exactly one child, showing the title and message at the group's own
         // index.
         return 1;
     }
 
     @Override
-    public final Object getGroup(final int n) {
-        return this.titles.get(n);
+    public final Object getGroup(final int groupPosition) {
+        return this.titles.get(groupPosition);
     }
 
     @Override
@@ -73,44 +73,44 @@ public final class NotifyListAdapter extends BaseExpandableListAdapter
     }
 
     @Override
-    public final long getGroupId(final int n) {
-        return n;
+    public final long getGroupId(final int groupPosition) {
+        return groupPosition;
     }
 
     @Override
-    public final View getGroupView(final int n, final boolean b, View view, final ViewGroup viewGroup) {
+    public final View getGroupView(final int groupPosition, final boolean isExpanded, View convertView, final ViewGroup parent) {
         final Context context = this.context;
-        view = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_notify, (ViewGroup) null);
+        convertView = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_notify, (ViewGroup) null);
         // The shown number is 1-based, so group 0 displays "1".
-        this.groupHolder = new j3_2(view);
-        ((TextView) this.groupHolder.c).setText(String.valueOf(n + 1));
-        ((TextView) this.groupHolder.f).setText((String) this.titles.get(n));
-        ((TextView) this.groupHolder.g).setText((String) this.messages.get(n));
-        final j3_2 groupHolder = this.groupHolder;
+        this.groupHolder = new NotifyGroupHolder(convertView);
+        ((TextView) this.groupHolder.numberText).setText(String.valueOf(groupPosition + 1));
+        ((TextView) this.groupHolder.titleText).setText((String) this.titles.get(groupPosition));
+        ((TextView) this.groupHolder.messageText).setText((String) this.messages.get(groupPosition));
+        final NotifyGroupHolder groupHolder = this.groupHolder;
         // This is the index of the last group. With a single item both checks match at 0, and both
         // views are hidden.
-        final int n2 = this.titles.size() - 1;
+        final int lastPosition = this.titles.size() - 1;
         // hide the connector lines before the first and after the last item
-        if (n == 0) {
-            ((View) groupHolder.b).setVisibility(8);
+        if (groupPosition == 0) {
+            ((View) groupHolder.lineTop).setVisibility(8);
         }
-        if (n == n2) {
-            ((View) groupHolder.a).setVisibility(8);
+        if (groupPosition == lastPosition) {
+            ((View) groupHolder.lineBottom).setVisibility(8);
         }
         // The keys array is indexed by group position, so it must be at least as long as titles.
-        this.groupHolder.i(n, n, this.keys[n]);
-        final j3_2 groupHolder2 = this.groupHolder;
+        this.groupHolder.bind(groupPosition, groupPosition, this.keys[groupPosition]);
+        final NotifyGroupHolder groupHolder2 = this.groupHolder;
         // The color resource is read as a string and parsed, so it must have a form
         // Color.parseColor accepts, such as "#FFFFFF".
         final String string = context.getString(R.color.colorWhite);
-        ((TextView) groupHolder2.c).setTextColor(Color.parseColor(string));
-        final j3_2 groupHolder3 = this.groupHolder;
+        ((TextView) groupHolder2.numberText).setTextColor(Color.parseColor(string));
+        final NotifyGroupHolder groupHolder3 = this.groupHolder;
         final String string2 = context.getString(R.color.colorWhite);
-        ((TextView) groupHolder3.f).setTextColor(Color.parseColor(string2));
-        final j3_2 groupHolder4 = this.groupHolder;
+        ((TextView) groupHolder3.titleText).setTextColor(Color.parseColor(string2));
+        final NotifyGroupHolder groupHolder4 = this.groupHolder;
         final String string3 = context.getString(R.color.colorWhite);
-        ((TextView) groupHolder4.g).setTextColor(Color.parseColor(string3));
-        return view;
+        ((TextView) groupHolder4.messageText).setTextColor(Color.parseColor(string3));
+        return convertView;
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class NotifyListAdapter extends BaseExpandableListAdapter
     }
 
     @Override
-    public final boolean isChildSelectable(final int n, final int n2) {
+    public final boolean isChildSelectable(final int groupPosition, final int childPosition) {
         return true;
     }
 }

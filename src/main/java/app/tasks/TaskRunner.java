@@ -26,16 +26,16 @@ import b2.RequestError;
 import c4.FlingBehavior;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.internal.measurement.a0_2;
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.gms.internal.measurement.i2_2;
-import com.google.android.gms.internal.measurement.j2_2;
-import com.google.android.gms.internal.measurement.l0_2;
-import com.google.android.gms.internal.measurement.m2_2;
-import com.google.android.gms.internal.measurement.n2_2;
-import com.google.android.gms.internal.measurement.o3_2;
-import com.google.android.gms.internal.measurement.w0_2;
+import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
+import com.google.android.gms.internal.measurement.IGetInstallReferrerService;
+import com.google.android.gms.internal.measurement.EesEvaluator;
+import com.google.android.gms.internal.measurement.EventProtoBuilder;
+import com.google.android.gms.internal.measurement.EventProto;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
+import com.google.android.gms.internal.measurement.EventParamProtoBuilder;
+import com.google.android.gms.internal.measurement.EventParamProto;
+import com.google.android.gms.internal.measurement.Preconditions;
+import com.google.android.gms.internal.measurement.EesEvaluationException;
 import com.google.android.material.appbar.AppBarLayout;
 
 import d4.FrameBinder;
@@ -199,16 +199,16 @@ public final class TaskRunner implements Runnable{
                             MeasurementRuntime.ensureActive(log);
                             log.error.log("Failed to get app instance id");
                         } else {
-                            o3_2.i((AppMetadata) this.argument);
+                            Preconditions.checkNotNull((AppMetadata) this.argument);
                             ((AtomicReference) this.receiver).set(service.getAppInstanceId((AppMetadata) this.argument));
-                            String str = (String) ((AtomicReference) this.receiver).get();
-                            if (str != null) {
+                            String appInstanceId = (String) ((AtomicReference) this.receiver).get();
+                            if (appInstanceId != null) {
                                 MeasurementFrontend frontend = ((MeasurementRuntime) ((ServiceConnector) this.primary).runtime).frontend;
                                 MeasurementRuntime.ensureComponentInitialized(frontend);
-                                frontend.cachedAppInstanceId.set(str);
+                                frontend.cachedAppInstanceId.set(appInstanceId);
                                 MeasurementPreferences storedPreferences = ((MeasurementRuntime) ((ServiceConnector) this.primary).runtime).preferences;
                                 MeasurementRuntime.ensureInitialized(storedPreferences);
-                                storedPreferences.appInstanceId.setValue(str);
+                                storedPreferences.appInstanceId.setValue(appInstanceId);
                             }
                             ((ServiceConnector) this.primary).recordServiceCall();
                         }
@@ -224,7 +224,7 @@ public final class TaskRunner implements Runnable{
         }
     }
 
-    private void backoffSleep() {
+    private void sendReportAndBackOff() {
         UploadQueue queue = (UploadQueue) this.primary;
         CrashReport report = (CrashReport) this.receiver;
         queue.send(report, (CompletionSource) this.argument);
@@ -233,11 +233,11 @@ public final class TaskRunner implements Runnable{
         // example, a rate of 1 per minute, a base of 2 and a step of 3 give 60000 × 8 = 480000 ms.
         double baseDelay = 60000.0 / queue.ratePerMinute;
         double step = queue.backoffStep();
-        double min = Math.min(3.6E06, Math.pow(queue.backoffBase, step) * baseDelay);
-        String.format(Locale.US, "%.2f", Double.valueOf(min / 1000.0));
+        double delay = Math.min(3.6E06, Math.pow(queue.backoffBase, step) * baseDelay);
+        String.format(Locale.US, "%.2f", Double.valueOf(delay / 1000.0));
         String sessionId = report.sessionId;
         Log.isLoggable("FirebaseCrashlytics", 3);
-        long delayMillis = (long) min;
+        long delayMillis = (long) delay;
         try {
             // This blocks the calling thread for the whole delay. An interrupt ends the sleep
             // early, is swallowed, and the interrupt flag is not restored.
@@ -247,30 +247,30 @@ public final class TaskRunner implements Runnable{
     }
 
     private void updateMemoryUsage(){
-        StorageLocator genericDataProvider = (StorageLocator)this.receiver;
+        StorageLocator storage = (StorageLocator)this.receiver;
         try {
-            ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
-            ((ActivityManager)genericDataProvider.activity.getSystemService("activity")).getMemoryInfo(mi);
+            ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+            ((ActivityManager)storage.activity.getSystemService("activity")).getMemoryInfo(memoryInfo);
             // The divisions are done on longs before the widening, so free and total are whole
             // megabytes. For example, 3,500,000,000 bytes gives 3337.
-            double free = mi.availMem / 1024L / 1024L;
-            double total = mi.totalMem / 1024L / 1024L;
-            genericDataProvider.scratchB = total;
-            genericDataProvider.scratchC = (total - free);
+            double free = memoryInfo.availMem / 1024L / 1024L;
+            double total = memoryInfo.totalMem / 1024L / 1024L;
+            storage.totalMb = total;
+            storage.usedMb = (total - free);
             // Percent used = used × 100 / total. For example, 3000 MB used of 4000 MB gives 75.0,
             // shown as a progress of 75. If total is 0 the result is NaN or infinite, and the cast
             // to int gives 0 or Integer.MAX_VALUE.
-            genericDataProvider.scratchD = (genericDataProvider.scratchC *100.0/total);
+            storage.usedPercent = (storage.usedMb *100.0/total);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // This still runs when reading memory info fails, and then shows the values left over from
         // the last successful reading.
-        String stats = genericDataProvider.scratchC + "MB used of " +
-                        genericDataProvider.scratchB + "MB";
+        String stats = storage.usedMb + "MB used of " +
+                        storage.totalMb + "MB";
         ((MemoryFragment) this.primary).memoryText.setText(stats);
-        ((MemoryFragment) this.primary).memoryProgress.setProgress((int) genericDataProvider.scratchD);
+        ((MemoryFragment) this.primary).memoryProgress.setProgress((int) storage.usedPercent);
         ((Handler)this.argument).postDelayed(this, 1000L);
     }
 
@@ -287,7 +287,7 @@ public final class TaskRunner implements Runnable{
     }
 
     public final List queryWorkSpecs() {
-        WorkSpecQueries queries = ((WorkManagerCore) this.argument).database.s();
+        WorkSpecQueries queries = ((WorkManagerCore) this.argument).database.workSpecDao();
         String tag = (String) this.primary;
         SqlQuery query = SqlQuery.acquire("SELECT id, state, output, run_attempt_count FROM workspec WHERE id IN (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
         if (tag == null) {
@@ -311,15 +311,15 @@ public final class TaskRunner implements Runnable{
                 // lists can be filled in one batch query each instead of once per row.
                 while (cursor.moveToNext()) {
                     if (!cursor.isNull(idColumn)) {
-                        String string = cursor.getString(idColumn);
-                        if (((ArrayList) tagsById.getOrDefault(string, null)) == null) {
-                            tagsById.put(string, new ArrayList());
+                        String id = cursor.getString(idColumn);
+                        if (((ArrayList) tagsById.getOrDefault(id, null)) == null) {
+                            tagsById.put(id, new ArrayList());
                         }
                     }
                     if (!cursor.isNull(idColumn)) {
-                        String string2 = cursor.getString(idColumn);
-                        if (((ArrayList) progressById.getOrDefault(string2, null)) == null) {
-                            progressById.put(string2, new ArrayList());
+                        String id = cursor.getString(idColumn);
+                        if (((ArrayList) progressById.getOrDefault(id, null)) == null) {
+                            progressById.put(id, new ArrayList());
                         }
                     }
                 }
@@ -460,9 +460,9 @@ public final class TaskRunner implements Runnable{
                 // bar; any other pair throws ClassCastException.
                 AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) behavior;
                 AppBarLayout appBarLayout = (AppBarLayout) view;
-                baseBehavior.I(parent, appBarLayout);
-                if (appBarLayout.x) {
-                    appBarLayout.d(appBarLayout.e(AppBarLayout.BaseBehavior.F(parent)));
+                baseBehavior.snapToChildIfNeeded(parent, appBarLayout);
+                if (appBarLayout.liftOnScroll) {
+                    appBarLayout.setLiftedState(appBarLayout.shouldLift(AppBarLayout.BaseBehavior.findFirstScrollingChild(parent)));
                 }
             }
         }
@@ -563,7 +563,7 @@ public final class TaskRunner implements Runnable{
                 return;
             }
             case 6: {
-                WorkSpecEntry spec = ((WorkDatabase) this.receiver).s().getWorkSpec((String) this.argument);
+                WorkSpecEntry spec = ((WorkDatabase) this.receiver).workSpecDao().getWorkSpec((String) this.argument);
                 // Only specs that exist and have constraints are tracked. The map, the list and
                 // the tracker are updated under one lock so they stay in step.
                 if (spec != null && spec.hasConstraints()) {
@@ -594,21 +594,21 @@ public final class TaskRunner implements Runnable{
                 CallbackFragment fragment = (CallbackFragment) this.primary;
                 int state = fragment.lifecycleState;
                 // Lifecycle callbacks are replayed in order up to the fragment's current state: 1
-                // or higher creates with the saved bundle, 2 or higher runs f, 3 or higher d, and
-                // 4 or higher g.
+                // or higher creates with the saved bundle, 2 or higher runs onStart, 3 or higher
+                // onResume, and 4 or higher onStop.
                 if (state > 0) {
                     LifecycleCallback lifecycleCallback = (LifecycleCallback) this.receiver;
                     Bundle bundle = fragment.savedState;
-                    lifecycleCallback.c(bundle != null ? bundle.getBundle((String) this.argument) : null);
+                    lifecycleCallback.onCreate(bundle != null ? bundle.getBundle((String) this.argument) : null);
                 }
                 if (fragment.lifecycleState >= 2) {
-                    ((LifecycleCallback) this.receiver).f();
+                    ((LifecycleCallback) this.receiver).onStart();
                 }
                 if (fragment.lifecycleState >= 3) {
-                    ((LifecycleCallback) this.receiver).d();
+                    ((LifecycleCallback) this.receiver).onResume();
                 }
                 if (fragment.lifecycleState >= 4) {
-                    ((LifecycleCallback) this.receiver).g();
+                    ((LifecycleCallback) this.receiver).onStop();
                 }
                 if (fragment.lifecycleState >= 5) {
                     ((LifecycleCallback) this.receiver).getClass();
@@ -618,7 +618,7 @@ public final class TaskRunner implements Runnable{
             case 12: {
                 ReferrerRequest request = (ReferrerRequest) this.primary;
                 InstallReferrerReporter reporter = request.reporter;
-                c0_2 connection = (c0_2) this.receiver;
+                IGetInstallReferrerService connection = (IGetInstallReferrerService) this.receiver;
                 MeasurementRuntime runtime = reporter.runtime;
                 MeasurementScheduler scheduler = runtime.scheduler;
                 MeasurementRuntime.ensureActive(scheduler);
@@ -626,11 +626,11 @@ public final class TaskRunner implements Runnable{
                 Bundle requestBundle = new Bundle();
                 requestBundle.putString("package_name", request.packageName);
                 try {
-                    BinderProxy proxy = (a0_2) connection;
+                    BinderProxy proxy = (InstallReferrerServiceProxy) connection;
                     Parcel data = proxy.obtainData();
-                    com.google.android.gms.internal.measurement.z_2.c(data, requestBundle);
+                    com.google.android.gms.internal.measurement.ParcelCodec.writeTypedObject(data, requestBundle);
                     Parcel reply = proxy.transact(data, 1);
-                    Bundle response = (Bundle) com.google.android.gms.internal.measurement.z_2.a(reply, Bundle.CREATOR);
+                    Bundle response = (Bundle) com.google.android.gms.internal.measurement.ParcelCodec.readTypedObject(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (response == null) {
                         MeasurementLog log = runtime.logger;
@@ -659,8 +659,8 @@ public final class TaskRunner implements Runnable{
                 store.checkOnWorkerThread();
                 store.verifyInitialized();
                 MeasurementRuntime runtime = (MeasurementRuntime) store.runtime;
-                o3_2.f(appId);
-                o3_2.f("dep");
+                Preconditions.checkNotEmpty(appId);
+                Preconditions.checkNotEmpty("dep");
                 TextUtils.isEmpty("");
                 EventParams eventParams;
                 // The parameters are copied and then cleaned: a null name or a value that
@@ -698,18 +698,18 @@ public final class TaskRunner implements Runnable{
                 }
                 ProtoHelper protoHelper = store.engine.protoHelper;
                 MeasurementEngine.checkInitialized(protoHelper);
-                i2_2 builder = j2_2.u();
-                builder.e();
-                j2_2.G(0L, (j2_2) builder.o);
+                EventProtoBuilder builder = EventProto.newBuilder();
+                builder.copyOnWrite();
+                EventProto.setTimestamp(0L, (EventProto) builder.message);
                 for (String name : eventParams.bundle.keySet()) {
-                    m2_2 paramBuilder = n2_2.u();
-                    paramBuilder.g(name);
+                    EventParamProtoBuilder paramBuilder = EventParamProto.newBuilder();
+                    paramBuilder.setName(name);
                     Object value = eventParams.bundle.get(name);
-                    o3_2.i(value);
+                    Preconditions.checkNotNull(value);
                     protoHelper.setParamValue(paramBuilder, value);
-                    builder.h(paramBuilder);
+                    builder.addParam(paramBuilder);
                 }
-                byte[] bytes = ((j2_2) builder.c()).c();
+                byte[] bytes = ((EventProto) builder.build()).toByteArray();
                 MeasurementLog log = runtime.logger;
                 MeasurementRuntime.ensureActive(log);
                 String formattedAppId = runtime.formatter.formatAppId(appId);
@@ -777,21 +777,21 @@ public final class TaskRunner implements Runnable{
                     verbose.logWithArg(appKey, "EES config found for");
                     ConfigStore configs = engine.configStore;
                     MeasurementEngine.checkInitialized(configs);
-                    g0_2 evaluator = null;
+                    EesEvaluator evaluator = null;
                     if (!TextUtils.isEmpty(appKey)) {
-                        evaluator = (g0_2) configs.evaluators.get(appKey);
+                        evaluator = (EesEvaluator) configs.evaluators.get(appKey);
                     }
                     if (evaluator != null) {
-                        ExecutionContext context = evaluator.c;
+                        ExecutionContext context = evaluator.context;
                         boolean applied = false;
                         try {
                             MeasurementEngine.checkInitialized(protoHelper);
                             HashMap map = ProtoHelper.bundleToMap(event.params.copyBundle(), true);
-                            String mappedName = com.google.android.gms.internal.measurement.i_2.b0(eventName, EventNames.sourceNames,
+                            String mappedName = com.google.android.gms.internal.measurement.ScriptUtils.mapName(eventName, EventNames.sourceNames,
                                     EventNames.targetNames);
                             String evaluatedName = mappedName == null ? eventName : mappedName;
-                            applied = evaluator.b(new com.google.android.gms.internal.measurement.b_2(evaluatedName, event.timestamp, map));
-                        } catch (w0_2 e) {
+                            applied = evaluator.evaluate(new com.google.android.gms.internal.measurement.EesEvent(evaluatedName, event.timestamp, map));
+                        } catch (EesEvaluationException e) {
                             engine.logger().error.logWithArgs(metadata.appId, eventName, "EES error. appId, eventName");
                         }
                         // If the evaluator did not apply, or threw, the unchanged event is
@@ -803,23 +803,23 @@ public final class TaskRunner implements Runnable{
                             current.processEvent(event, metadata);
                             return;
                         }
-                        ExecutionContext result = evaluator.c;
+                        ExecutionContext result = evaluator.context;
                         // If the evaluator changed the event, the edited event replaces it. Events
                         // the evaluator created are processed after the main event, with the same
                         // metadata.
-                        if (!((com.google.android.gms.internal.measurement.b_2) result.current)
-                                .equals((com.google.android.gms.internal.measurement.b_2) result.original)) {
+                        if (!((com.google.android.gms.internal.measurement.EesEvent) result.current)
+                                .equals((com.google.android.gms.internal.measurement.EesEvent) result.original)) {
                             engine.logger().verbose.logWithArg(eventName, "EES edited event");
                             MeasurementEngine.checkInitialized(protoHelper);
-                            event = ProtoHelper.toEventRecord((com.google.android.gms.internal.measurement.b_2) context.current);
+                            event = ProtoHelper.toEventRecord((com.google.android.gms.internal.measurement.EesEvent) context.current);
                         }
                         MeasurementEngine current = service.engine;
                         current.checkReady();
                         current.processEvent(event, metadata);
-                        if (!((List) evaluator.c.added).isEmpty()) {
-                            for (com.google.android.gms.internal.measurement.b_2 created : (List<com.google.android.gms.internal.measurement.b_2>) context.added) {
+                        if (!((List) evaluator.context.added).isEmpty()) {
+                            for (com.google.android.gms.internal.measurement.EesEvent created : (List<com.google.android.gms.internal.measurement.EesEvent>) context.added) {
                                 MeasurementLog log = engine.logger();
-                                String createdName = created.a;
+                                String createdName = created.name;
                                 log.verbose.logWithArg(createdName, "EES logging created event");
                                 MeasurementEngine.checkInitialized(protoHelper);
                                 EventRecord createdEvent = ProtoHelper.toEventRecord(created);
@@ -885,7 +885,7 @@ public final class TaskRunner implements Runnable{
                             MeasurementRuntime.ensureActive(log);
                             log.error.log("Failed to get app instance id");
                         } else {
-                            o3_2.i((AppMetadata) metadata);
+                            Preconditions.checkNotNull((AppMetadata) metadata);
                             appInstanceId = service.getAppInstanceId((AppMetadata) metadata);
                             if (appInstanceId != null) {
                                 MeasurementFrontend frontend = ((MeasurementRuntime) ((ServiceConnector) connectorObject).runtime).frontend;
@@ -908,7 +908,7 @@ public final class TaskRunner implements Runnable{
                     // The result is sent from the finally, so the receiver always gets a reply:
                     // the fetched id, or null when consent is denied, the service is missing or
                     // the remote call fails.
-                    utils.sendString(appInstanceId, (l0_2) resultReceiver);
+                    utils.sendString(appInstanceId, (IBundleReceiver) resultReceiver);
                 }
                 return;
             }
@@ -925,7 +925,7 @@ public final class TaskRunner implements Runnable{
                     return;
                 }
                 try {
-                    o3_2.i((AppMetadata) metadata);
+                    Preconditions.checkNotNull((AppMetadata) metadata);
                     service.setDefaultEventParameters((Bundle) this.argument, (AppMetadata) metadata);
                 } catch (RemoteException e) {
                     MeasurementLog log = ((MeasurementRuntime) connector.runtime).logger;
@@ -949,7 +949,7 @@ public final class TaskRunner implements Runnable{
                 ((FrameBinder) this.primary).bind((View) this.receiver, (FrameLayout) this.argument);
                 return;
             case 24:
-                backoffSleep();
+                sendReportAndBackOff();
                 return;
             default:
                 // Every kind not listed above, 25 and up, runs the memory refresh.

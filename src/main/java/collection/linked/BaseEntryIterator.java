@@ -2,24 +2,24 @@ package collection.linked;
 
 import java.util.Iterator;
 
-import collection.linked.c_2;
-import collection.linked.f_2;
+import collection.linked.ChainEntry;
+import collection.linked.EntryRemovalListener;
 
 /**
- * Walks cursor to end inclusive; a() runs before an entry is unlinked, so both can still step past
+ * Walks cursor to end inclusive; beforeRemove() runs before an entry is unlinked, so both can still step past
  * it.
  */
-public abstract class BaseEntryIterator implements Iterator, f_2 {
-    public c_2 end;
-    public c_2 cursor;
+public abstract class BaseEntryIterator implements Iterator, EntryRemovalListener {
+    public ChainEntry end;
+    public ChainEntry cursor;
 
-    public BaseEntryIterator(c_2 cursor, c_2 end) {
+    public BaseEntryIterator(ChainEntry cursor, ChainEntry end) {
         this.end = end;
         this.cursor = cursor;
     }
 
     @Override
-    public final void a(c_2 entry) {
+    public final void beforeRemove(ChainEntry entry) {
         // Removing the only remaining entry clears both, so hasNext turns false.
         if (end == entry && entry == cursor) {
             cursor = null;
@@ -27,17 +27,17 @@ public abstract class BaseEntryIterator implements Iterator, f_2 {
         }
 
         if (end == entry) {
-            c_2 entry2;
+            ChainEntry newEnd;
             // direction 0 walks from head to tail, any other value from tail to head
             switch (((DirectionalEntryIterator) this).direction) {
                 case 0:
-                    entry2 = end.q;
+                    newEnd = end.previous;
                     break;
                 default:
-                    entry2 = end.p;
+                    newEnd = end.next;
                     break;
             }
-            end = entry2;
+            end = newEnd;
         }
 
         if (cursor == entry) {
@@ -46,7 +46,7 @@ public abstract class BaseEntryIterator implements Iterator, f_2 {
     }
 
 
-    public final c_2 advance() {
+    public final ChainEntry advance() {
         // Reaching end stops the walk; null makes hasNext false.
         if (cursor == end || end == null) {
             return null;
@@ -54,9 +54,9 @@ public abstract class BaseEntryIterator implements Iterator, f_2 {
         // Every subclass must be a DirectionalEntryIterator, or this cast throws.
         switch (((DirectionalEntryIterator) this).direction) {
             case 0:
-                return cursor.p;
+                return cursor.next;
             default:
-                return cursor.q;
+                return cursor.previous;
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseEntryIterator implements Iterator, f_2 {
 
     @Override
     public final Object next() {
-        c_2 cur = cursor;
+        ChainEntry cur = cursor;
         cursor = advance();
         return cur;
     }

@@ -1,6 +1,6 @@
 package collection.linked;
 
-import collection.linked.c_2;
+import collection.linked.ChainEntry;
 
 /**
  * Direction 0 walks head to tail through p; any other value walks tail to head through q.
@@ -8,7 +8,7 @@ import collection.linked.c_2;
 public final class DirectionalEntryIterator extends BaseEntryIterator {
     public final int direction;
 
-    public DirectionalEntryIterator(c_2 start, c_2 end, int direction) {
+    public DirectionalEntryIterator(ChainEntry start, ChainEntry end, int direction) {
         super(start, end);
         this.direction = direction;
     }

@@ -4,28 +4,28 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import collection.linked.c_2;
-import collection.linked.f_2;
+import collection.linked.ChainEntry;
+import collection.linked.EntryRemovalListener;
 
-// Entries are linked forward through p and backward through q.
+// Entries are linked forward through next and backward through previous.
 public class EntryChain implements Iterable {
-    public c_2 head;
-    public c_2 tail;
+    public ChainEntry head;
+    public ChainEntry tail;
     /**
      * Weak keys let dropped iterators be collected without unregistering; only the keys are read.
      */
-    public final WeakHashMap<f_2, Boolean> activeIterators = new WeakHashMap<>();
+    public final WeakHashMap<EntryRemovalListener, Boolean> activeIterators = new WeakHashMap<>();
     public int size = 0;
 
     /**
-     * Linear scan with equals on n; n must be non-null, and with duplicate keys the first entry
+     * Linear scan with equals on key; key must be non-null, and with duplicate keys the first entry
      * wins.
      */
-    public c_2 findEntry(Object entryKey) {
-        c_2 current = head;
+    public ChainEntry findEntry(Object entryKey) {
+        ChainEntry current = head;
         while (current != null) {
-            if (!current.n.equals(entryKey)) {
-                current = current.p;
+            if (!current.key.equals(entryKey)) {
+                current = current.next;
             } else {
                 return current;
             }
@@ -34,34 +34,34 @@ public class EntryChain implements Iterable {
     }
 
     public Object removeEntry(Object key) {
-        c_2 entry = findEntry(key);
+        ChainEntry entry = findEntry(key);
         if (entry == null) {
             return null;
         }
         size--;
-        // Iterators are told before the links change, because they read this entry's p and q.
+        // Iterators are told before the links change, because they read this entry's next and previous.
         if (!activeIterators.isEmpty()) {
-            for (f_2 iter : activeIterators.keySet()) {
-                iter.a(entry);
+            for (EntryRemovalListener iter : activeIterators.keySet()) {
+                iter.beforeRemove(entry);
             }
         }
-        c_2 previous = entry.q;
-        c_2 next = entry.p;
+        ChainEntry previous = entry.previous;
+        ChainEntry next = entry.next;
         if (previous != null) {
-            previous.p = next;
+            previous.next = next;
         } else {
             head = next;
         }
-        // entry.p is still next here; a null means the tail is removed.
-        if (entry.p != null) {
-            entry.p.q = previous;
+        // entry.next is still set here; a null means the tail is removed.
+        if (entry.next != null) {
+            entry.next.previous = previous;
         } else {
             tail = previous;
         }
         // Cleared so a removed entry no longer reaches back into the chain.
-        entry.p = null;
-        entry.q = null;
-        return entry.o;
+        entry.next = null;
+        entry.previous = null;
+        return entry.value;
     }
 
     @Override
@@ -79,16 +79,16 @@ public class EntryChain implements Iterable {
             return false;
         }
         Iterator iterator = iterator();
-        Iterator iterator2 = other.iterator();
-        while (iterator.hasNext() && iterator2.hasNext()) {
+        Iterator otherIterator = other.iterator();
+        while (iterator.hasNext() && otherIterator.hasNext()) {
             // Entries must implement Map.Entry, or this cast throws.
             Map.Entry entry = (Map.Entry) iterator.next();
-            Object next = iterator2.next();
-            if ((entry == null && next != null) || (entry != null && !entry.equals(next))) {
+            Object otherEntry = otherIterator.next();
+            if ((entry == null && otherEntry != null) || (entry != null && !entry.equals(otherEntry))) {
                 return false;
             }
         }
-        return !iterator.hasNext() && !iterator2.hasNext();
+        return !iterator.hasNext() && !otherIterator.hasNext();
     }
 
     @Override

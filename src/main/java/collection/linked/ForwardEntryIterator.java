@@ -2,16 +2,16 @@ package collection.linked;
 
 import java.util.Iterator;
 
-import collection.linked.c_2;
-import collection.linked.f_2;
+import collection.linked.ChainEntry;
+import collection.linked.EntryRemovalListener;
 
 /**
- * Walks from head through p; if the current entry is removed, a() steps back to its q.
+ * Walks from head through next; if the current entry is removed, beforeRemove() steps back to its previous.
  */
-public final class ForwardEntryIterator implements Iterator, f_2 {
+public final class ForwardEntryIterator implements Iterator, EntryRemovalListener {
     public boolean atStart;
     public final EntryChain list;
-    public c_2 current;
+    public ChainEntry current;
 
     public ForwardEntryIterator(EntryChain list) {
         this.list = list;
@@ -19,9 +19,9 @@ public final class ForwardEntryIterator implements Iterator, f_2 {
     }
 
     @Override
-    public final void a(c_2 entry) {
+    public final void beforeRemove(ChainEntry entry) {
         if (entry == current) {
-            current = current.q;
+            current = current.previous;
             // Removing the head while it is current returns to the start state, so next() reads
             // the new head.
             atStart = current == null;
@@ -31,17 +31,17 @@ public final class ForwardEntryIterator implements Iterator, f_2 {
     @Override
     public final boolean hasNext() {
         if (atStart) return list.head != null;
-        return current != null && current.p != null;
+        return current != null && current.next != null;
     }
 
     @Override
     public final Object next() {
-        c_2 next;
+        ChainEntry next;
         if (atStart) {
             atStart = false;
             next = list.head;
         } else {
-            next = current != null ? current.p : null;
+            next = current != null ? current.next : null;
         }
         current = next;
         return current;

@@ -2,16 +2,16 @@ package collection.linked;
 
 import java.util.HashMap;
 
-import collection.linked.c_2;
+import collection.linked.ChainEntry;
 
 /**
  * Adds a hash index for constant-time lookups while the chain keeps insertion order.
  */
 public final class InsertionOrderMap extends EntryChain {
-    public final HashMap<Object, c_2> entryIndex = new HashMap<>();
+    public final HashMap<Object, ChainEntry> entryIndex = new HashMap<>();
 
     @Override
-    public final c_2 findEntry(Object entryKey) {
+    public final ChainEntry findEntry(Object entryKey) {
         return entryIndex.get(entryKey);
     }
 
@@ -25,28 +25,28 @@ public final class InsertionOrderMap extends EntryChain {
     }
 
     /**
-     * Keeps an existing o unchanged; null means a new tail entry was added, or the key already
+     * Keeps an existing value unchanged; null means a new tail entry was added, or the key already
      * held null.
      */
-    public final Object getOrPut(Object k, Object v) {
-        c_2 existing = findEntry(k);
+    public final Object getOrPut(Object key, Object value) {
+        ChainEntry existing = findEntry(key);
         if (existing != null) {
-            return existing.o;
+            return existing.value;
         }
-        HashMap<Object, c_2> index = entryIndex;
+        HashMap<Object, ChainEntry> index = entryIndex;
 
-        c_2 newEntry = new c_2(k, v);
+        ChainEntry newEntry = new ChainEntry(key, value);
         size++;
 
-        c_2 tail = this.tail;
+        ChainEntry tail = this.tail;
         if (tail == null) {
             head = newEntry;
         } else {
-            tail.p = newEntry;
-            newEntry.q = tail;
+            tail.next = newEntry;
+            newEntry.previous = tail;
         }
         this.tail = newEntry;
-        index.put(k, newEntry);
+        index.put(key, newEntry);
         return null;
     }
 }

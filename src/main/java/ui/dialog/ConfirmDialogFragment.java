@@ -7,7 +7,7 @@ import android.app.DialogFragment;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.j0_2;
+import androidx.appcompat.widget.RationaleDialogClickListener;
 
 import app.config.DialogConfig;
 
@@ -53,28 +53,28 @@ public final class ConfirmDialogFragment extends DialogFragment {
         // With this set, back presses and outside touches do not dismiss the dialog. Only the two
         // buttons close it.
         this.setCancelable(false);
-        Bundle arg = getArguments();
-        final DialogConfig dialogBuilder = new DialogConfig(arg);
+        Bundle args = getArguments();
+        final DialogConfig config = new DialogConfig(args);
         // The click handler gets the listener as it is now. A listener set after this call does
         // not reach the handler, and if none was found on attach, the handler gets null.
-        final j0_2 ocl = new j0_2(this, dialogBuilder, listener);
-        AlertDialog.Builder dialog;
+        final RationaleDialogClickListener clickListener = new RationaleDialogClickListener(this, config, listener);
+        AlertDialog.Builder builder;
         final Activity activity = getActivity();
         // A theme is used only when it is positive. A theme of 0 or less falls back to the
         // activity's default dialog theme.
-        if (dialogBuilder.theme > 0) {
-            dialog = new AlertDialog.Builder(activity, dialogBuilder.theme);
+        if (config.theme > 0) {
+            builder = new AlertDialog.Builder(activity, config.theme);
         } else {
-            dialog = new AlertDialog.Builder(activity);
+            builder = new AlertDialog.Builder(activity);
         }
         // The texts and message are cast to String. A CharSequence of another type in the
         // arguments throws ClassCastException here.
-        dialog
+        builder
                 .setCancelable(false)
-                .setPositiveButton((String) dialogBuilder.positiveText, ocl)
-                .setNegativeButton((String) dialogBuilder.negativeText, ocl)
-                .setMessage((String) dialogBuilder.message);
-        return dialog.create();
+                .setPositiveButton((String) config.positiveText, clickListener)
+                .setNegativeButton((String) config.negativeText, clickListener)
+                .setMessage((String) config.message);
+        return builder.create();
     }
 
     /**

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.j0_2;
-import androidx.fragment.app.v_2;
+import androidx.appcompat.widget.RationaleDialogClickListener;
+import androidx.fragment.app.Fragment;
 
 import app.compat.AlertBuilder;
 import app.compat.CompatDialogFragment;
@@ -25,8 +25,8 @@ public class SupportConfirmDialogFragment extends CompatDialogFragment {
      * {@inheritDoc}
      */
     @Override
-    public final void A() {
-        super.A();
+    public final void onDetached() {
+        super.onDetached();
         // Cleared on detach so the dialog no longer holds a reference to its host.
         listener = null;
     }
@@ -35,49 +35,49 @@ public class SupportConfirmDialogFragment extends CompatDialogFragment {
      * {@inheritDoc}
      */
     @Override
-    public final Dialog X() {
-        o0 = false;
-        if (t0 != null) {
-            t0.setCancelable(false);
+    public final Dialog onCreateDialog() {
+        cancelable = false;
+        if (dialog != null) {
+            dialog.setCancelable(false);
         }
-        Bundle arg = this.t;
-        final DialogConfig dialogBuilder = new DialogConfig(arg);
+        Bundle args = this.arguments;
+        final DialogConfig config = new DialogConfig(args);
         // The click handler gets the listener as it is now, which is null if neither host
         // implements ConfirmListener.
-        final j0_2 ocl = new j0_2(this, dialogBuilder, listener);
-        AlertBuilder dialog;
-        final Context context = j();
+        final RationaleDialogClickListener clickListener = new RationaleDialogClickListener(this, config, listener);
+        AlertBuilder builder;
+        final Context context = getHostContext();
         // A theme is used only when it is positive. A theme of 0 or less uses the builder's
         // default.
-        if (dialogBuilder.theme > 0) {
-            dialog = new AlertBuilder(context, dialogBuilder.theme);
+        if (config.theme > 0) {
+            builder = new AlertBuilder(context, config.theme);
         } else {
-            dialog = new AlertBuilder(context);
+            builder = new AlertBuilder(context);
         }
         // Both buttons share the same handler, and the dialog cannot be cancelled. Only a button
         // press closes it.
-        dialog.params.cancelable = false;
-        dialog.params.positiveText = (String) dialogBuilder.positiveText;
-        dialog.params.positiveListener = ocl;
+        builder.params.cancelable = false;
+        builder.params.positiveText = (String) config.positiveText;
+        builder.params.positiveListener = clickListener;
 
-        dialog.params.negativeText = (String) dialogBuilder.negativeText;
-        dialog.params.negativeListener = ocl;
-        dialog.params.message = (String) dialogBuilder.message;
-        return dialog.create();
+        builder.params.negativeText = (String) config.negativeText;
+        builder.params.negativeListener = clickListener;
+        builder.params.message = (String) config.message;
+        return builder.create();
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttached(Context context) {
+        super.onAttached(context);
 
         // Take the listener from the parent fragment or from the hosting activity.
-        v_2 vg = I;
+        Fragment parent = parentFragment;
         // The instanceof check is already false for null, so the null test only adds clarity.
-        if (vg != null && vg instanceof ConfirmListener) {
-            listener = (ConfirmListener) vg;
+        if (parent != null && parent instanceof ConfirmListener) {
+            listener = (ConfirmListener) parent;
         }
 
         // Checked after the parent, so the hosting activity takes precedence when both implement

@@ -16,10 +16,10 @@ public class ExtraDataNodeProviderTest {
     @Test
     public void viewProviderReachesDelegate() {
         AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
-        f2.e_2 delegate = new f2.e_2() {
-            public c_2 q(int id) { return id == AccessibilityNodeProvider.HOST_VIEW_ID ? new c_2(info) : null; }
-            public c_2 r(int focus) { return new c_2(info); }
-            public boolean z(int id, int action, Bundle args) { return id == 2 && action == 16; }
+        f2.AccessibilityNodeProviderCompat delegate = new f2.AccessibilityNodeProviderCompat() {
+            public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int id) { return id == AccessibilityNodeProvider.HOST_VIEW_ID ? new AccessibilityNodeInfoCompat(info) : null; }
+            public AccessibilityNodeInfoCompat findFocus(int focus) { return new AccessibilityNodeInfoCompat(info); }
+            public boolean performAction(int id, int action, Bundle args) { return id == 2 && action == 16; }
         };
         View view = new View(RuntimeEnvironment.getApplication()) {
             public AccessibilityNodeProvider getAccessibilityNodeProvider() { return delegate.getProvider(); }

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Typeface;
-import androidx.emoji2.text.w_2;
+import androidx.emoji2.text.MetadataNode;
 import com.google.android.gms.internal.measurement.*;
 import java.nio.*;
 import java.nio.file.Files;
@@ -22,31 +22,31 @@ public class MessagingHelperTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
     // FlatBuffer: root field 1 holds one item (field 0 id, field 6 code points)
-    private static t0.b_2 metadata(int id, int... codePoints) {
+    private static t0.MetadataList metadata(int id, int... codePoints) {
         ByteBuffer b = ByteBuffer.allocate(99).order(ByteOrder.LITTLE_ENDIAN);
         b.putInt(0, 12).putShort(4, (short) 8).putShort(10, (short) 4).putInt(12, 8).putInt(16, 4).putInt(20, 1).putInt(24, 24);
         b.putShort(28, (short) 18).putShort(32, (short) 4).putShort(44, (short) 8).putInt(48, 20).putInt(52, id).putInt(56, 4).putInt(60, codePoints.length);
         for (int i = 0; i < codePoints.length; i++) {
             b.putInt(64 + 4 * i, codePoints[i]);
         }
-        return new t0.b_2(b);
+        return new t0.MetadataList(b);
     }
 
     @Test
     public void emojiIndex() {
         var repo = new MessagingHelper(Typeface.DEFAULT, metadata(0x1F46A, 0x1F468, 0x200D, 0x1F469));
         assertEquals("\uD83D\uDC6A", new String((char[]) repo.handler));
-        assertEquals(3, ((w_2) repo.pool).c.get(0x1F468).c.get(0x200D).c.get(0x1F469).d.b());
+        assertEquals(3, ((MetadataNode) repo.pool).children.get(0x1F468).children.get(0x200D).children.get(0x1F469).data.getCodepointsLength());
         assertThrows(IllegalArgumentException.class, () -> new MessagingHelper(Typeface.DEFAULT, metadata(0x1F600)));
     }
 
     @Test
     public void actorOfferAndDrain() {
         List<Runnable> tasks = new ArrayList<>();
-        e8.e1_2 job = new e8.e1_2(tasks::add), ended = new e8.e1_2(null);
-        List<p0.p_2> consumed = new ArrayList<>(), undelivered = new ArrayList<>();
+        e8.JobSupport job = new e8.JobSupport(tasks::add), ended = new e8.JobSupport(null);
+        List<p0.Message> consumed = new ArrayList<>(), undelivered = new ArrayList<>();
         var actor = new MessagingHelper(() -> job, (m, c) -> undelivered.add(m), consumed::add);
-        p0.p_2 a = new p0.p_2(), b = new p0.p_2();
+        p0.Message a = new p0.Message(), b = new p0.Message();
         actor.offerAndDrain(a);
         actor.offerAndDrain(b);
         assertEquals(1, tasks.size()); // one launch for both
@@ -88,7 +88,7 @@ public class MessagingHelperTest {
     @Test
     public void createOpenHelper() throws Exception {
         var seed = Files.write(ctx.getCacheDir().toPath().resolve("s"), new byte[] {42}).toFile();
-        c1.d_2 plain = new c1.d_2() {
+        c1.SupportSQLiteOpenHelper plain = new c1.SupportSQLiteOpenHelper() {
             public String getDatabaseName() {
                 return "copy.db";
             }
@@ -97,7 +97,7 @@ public class MessagingHelperTest {
                 return null;
             }
         };
-        new MessagingHelper(null, seed, null, (c1.c_2) c -> plain).createOpenHelper(new c1.b_2(ctx, new c1.OpenCallback(1))).getWritableDatabase();
+        new MessagingHelper(null, seed, null, (c1.OpenHelperFactory) c -> plain).createOpenHelper(new c1.OpenHelperConfiguration(ctx, new c1.OpenCallback(1))).getWritableDatabase();
         assertArrayEquals(new byte[] {42}, Files.readAllBytes(ctx.getDatabasePath("copy.db").toPath()));
     }
 
@@ -107,12 +107,12 @@ public class MessagingHelperTest {
         var in = (MessagingHelper) t.queue;
         assertEquals(asList("out", "java.lang.Exception", 1, "in", null), asList(t.database, t.handler, ((Object[]) t.pool).length, in.database, in.queue));
         var image = new MessagingHelper("libc.so", 4096L, 128L, null).build();
-        assertEquals(asList(4096L, 128L, "libc.so", null), asList(image.a, image.b, image.c, image.d));
+        assertEquals(asList(4096L, 128L, "libc.so", null), asList(image.baseAddress, image.size, image.name, image.uuid));
         assertEquals("Missing required properties: baseAddress size name",
                 assertThrows(IllegalStateException.class, () -> new MessagingHelper(null, null, null, "id").build()).getMessage());
-        var store = new q2.d_2() { };
-        var s = (p2.d_2) new MessagingHelper((l7.a_2) () -> ctx, (l7.a_2) () -> store, (l7.a_2) () -> null, (l7.a_2) () -> null).get();
-        assertEquals(asList(ctx, store), asList(s.a, s.b));
+        var store = new q2.EventStore() { };
+        var s = (p2.JobInfoScheduler) new MessagingHelper((l7.a_2) () -> ctx, (l7.a_2) () -> store, (l7.a_2) () -> null, (l7.a_2) () -> null).get();
+        assertEquals(asList(ctx, store), asList(s.context, s.eventStore));
     }
 
     @Test
@@ -130,15 +130,15 @@ public class MessagingHelperTest {
 
     @Test
     public void dispatchRequest() {
-        List<n3.n_2> sent = new ArrayList<>();
-        var client = new n3.l_2(sent::add);
-        var holder = new z2.k_2(ctx, "L");
+        List<n3.LocationRequestUpdateData> sent = new ArrayList<>();
+        var client = new n3.LocationClientImpl(sent::add);
+        var holder = new z2.ListenerHolder(ctx, "L");
         var call = new MessagingHelper(null, null, holder, null);
         call.dispatchRequest(client, null);
         call.dispatchRequest(client, null);
         var first = sent.get(0);
-        assertEquals(asList(1, holder, first.d, "L@" + System.identityHashCode(ctx)), asList(first.a, first.d.a, sent.get(1).d, first.g));
-        holder.c = null; // cleared: nothing sent, the call fails
+        assertEquals(asList(1, holder, first.callbackTransport, "L@" + System.identityHashCode(ctx)), asList(first.operation, first.callbackTransport.listenerHolder, sent.get(1).callbackTransport, first.listenerId));
+        holder.listenerKey = null; // cleared: nothing sent, the call fails
         assertThrows(RuntimeException.class, () -> call.dispatchRequest(client, null));
         assertEquals(2, sent.size());
     }
@@ -146,10 +146,10 @@ public class MessagingHelperTest {
     @Test
     public void scriptScope() {
         var engine = new MessagingHelper(7);
-        var scope = (v1.h_2) engine.handler;
-        assertSame(o_2.a, engine.evaluateStatements(scope));
-        assertEquals(35.0, ((g_2) engine.evaluateStatements(scope, new g3_2("call", new g3_2(new n_2("require")), new g3_2(new n_2("internal.platform"))))).a, 0);
-        assertEquals(2.0, ((g_2) engine.evaluateStatements(scope, new g3_2("get", new g3_2(new n_2("runtime.counter"))))).a, 0);
+        var scope = (v1.ScriptScope) engine.handler;
+        assertSame(ScriptValue.UNDEFINED, engine.evaluateStatements(scope));
+        assertEquals(35.0, ((NumberValue) engine.evaluateStatements(scope, new ScriptStatement("call", new ScriptStatement(new StringValue("require")), new ScriptStatement(new StringValue("internal.platform"))))).value, 0);
+        assertEquals(2.0, ((NumberValue) engine.evaluateStatements(scope, new ScriptStatement("get", new ScriptStatement(new StringValue("runtime.counter"))))).value, 0);
     }
 
     @Test
@@ -157,7 +157,7 @@ public class MessagingHelperTest {
         assertSame(MessagingHelper.getInstance(), MessagingHelper.getInstance());
         assertTrue(((ArrayDeque<?>) MessagingHelper.getInstance().queue).isEmpty());
         MessagingHelper cache = new MessagingHelper(1), manager = new MessagingHelper(9);
-        assertEquals(asList(256, 32), asList(((p.e_2) cache.database).a.length, ((p.i_2[]) cache.queue).length));
+        assertEquals(asList(256, 32), asList(((p.SimplePool) cache.database).pool.length, ((p.SolverVariable[]) cache.queue).length));
         manager.release(); // no current snackbar record yet
         manager.pool = (Runnable) () -> manager.queue = "dismissed";
         manager.release();

@@ -53,16 +53,16 @@ public class TaskRunnerKindsTest {
         f.savedState.putBundle("k", sub);
         List<Object> calls = new ArrayList<>();
         new TaskRunner(f, new LifecycleCallback() {
-            public void c(Bundle b) { calls.add(b); }
-            public void f() { calls.add("f"); }
-            public void d() { calls.add("d"); }
-            public void g() { calls.add("g"); }
+            public void onCreate(Bundle b) { calls.add(b); }
+            public void onStart() { calls.add("f"); }
+            public void onResume() { calls.add("d"); }
+            public void onStop() { calls.add("g"); }
         }, "k", 11).run();
         assertEquals(Arrays.asList(sub, "f", "d"), calls); // resumed: no stop
 
         CoordinatorLayout parent = new CoordinatorLayout(a);
         AppBarLayout bar = new AppBarLayout(a);
-        bar.x = true;
+        bar.liftOnScroll = true;
         bar.addView(new View(a), -1, 100);
         ScrollView scroll = new ScrollView(a);
         View content = new View(a);

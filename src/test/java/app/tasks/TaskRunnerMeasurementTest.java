@@ -25,7 +25,7 @@ public class TaskRunnerMeasurementTest {
     final AppMetadata app = new AppMetadata("a1", "key");
     final ServiceConnector conn = new ServiceConnector(rt);
     final Bundle[] received = new Bundle[1];
-    final l0_2 receiver = b -> received[0] = b;
+    final IBundleReceiver receiver = b -> received[0] = b;
 
     List<String> processed() {
         return engine.events.get("a1").stream().map(e -> e.name).toList();
@@ -47,14 +47,14 @@ public class TaskRunnerMeasurementTest {
         Binder referrer = new Binder() {
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-                asked[0] = z_2.a(data, Bundle.CREATOR);
+                asked[0] = ParcelCodec.readTypedObject(data, Bundle.CREATOR);
                 reply.writeNoException();
-                z_2.c(reply, asked[0]);
+                ParcelCodec.writeTypedObject(reply, asked[0]);
                 return true;
             }
         };
         ReferrerRequest req = new ReferrerRequest(new InstallReferrerReporter(rt), "com.shop");
-        assertThrows(IllegalStateException.class, new TaskRunner(req, new a0_2(referrer), null, 12)::run);
+        assertThrows(IllegalStateException.class, new TaskRunner(req, new InstallReferrerServiceProxy(referrer), null, 12)::run);
         assertEquals("com.shop", asked[0].getString("package_name"));
 
         conn.service = impl;
@@ -131,7 +131,7 @@ public class TaskRunnerMeasurementTest {
         new TaskRunner(impl, event("_cmp", "organic"), app, 15).run();
         engine.configStore.configs.add("key");
         new TaskRunner(impl, event("_vs", null), app, 15).run();
-        g0_2 ees = new g0_2();
+        EesEvaluator ees = new EesEvaluator();
         engine.configStore.evaluators.put("key", ees);
         Collections.addAll(ees.rules, new String[] {"user_engagement", "param", "k", "v"},
                 new String[] {"user_engagement", "create", "bonus"}, new String[] {"session_start", "create", "welcome"},

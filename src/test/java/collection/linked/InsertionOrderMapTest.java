@@ -15,7 +15,7 @@ public class InsertionOrderMapTest {
 
     private static String rest(Iterator it) {
         StringBuilder sb = new StringBuilder();
-        while (it.hasNext()) sb.append(((c_2) it.next()).n);
+        while (it.hasNext()) sb.append(((ChainEntry) it.next()).key);
         return sb.toString();
     }
 
@@ -25,7 +25,7 @@ public class InsertionOrderMapTest {
         assertNull(m.getOrPut("d", 3));
         assertEquals(0, m.getOrPut("a", 9));
         assertEquals("[a=0, b=1, c=2, d=3]", m.toString());
-        assertEquals(1, m.findEntry("b").o);
+        assertEquals(1, m.findEntry("b").value);
         assertEquals(map("abcd"), m);
         assertEquals(map("abcd").hashCode(), m.hashCode());
         assertNotEquals(map("bacd"), m);

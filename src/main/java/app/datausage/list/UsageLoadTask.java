@@ -25,8 +25,8 @@ public final class UsageLoadTask extends AsyncTask<Void, Void, String> {
         PackageManager pm = activity.getPackageManager();
         JSONArray usage = new JSONArray();
         for (ApplicationInfo app : pm.getInstalledApplications(0)) {
-            long wifi = activity.queryUsageBytes(app.packageName);
-            long mobile = activity.queryTotalUsage(app.packageName);
+            long wifi = activity.queryWifiBytes(app.packageName);
+            long mobile = activity.queryMobileBytes(app.packageName);
             if (wifi + mobile > 0) {
                 DataUsageHomeActivity.usageList.add(pm.getApplicationLabel(app) + "\nWi-Fi: "
                         + DataUsageHomeActivity.formatBytes(wifi) + "  Mobile: " + DataUsageHomeActivity.formatBytes(mobile));

@@ -12,8 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import c4.FlingBehavior;
 
 public class AppBarLayout extends LinearLayout {
-    // x: lift on scroll
-    public boolean x;
+    public boolean liftOnScroll;
     public boolean lifted;
 
     public AppBarLayout(Context context) {
@@ -21,11 +20,11 @@ public class AppBarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public boolean e(View scrollingView) {
+    public boolean shouldLift(View scrollingView) {
         return scrollingView != null && scrollingView.canScrollVertically(-1);
     }
 
-    public boolean d(boolean lifted) {
+    public boolean setLiftedState(boolean lifted) {
         if (this.lifted == lifted) {
             return false;
         }
@@ -36,7 +35,7 @@ public class AppBarLayout extends LinearLayout {
 
     public static class BaseBehavior extends FlingBehavior {
         // Snaps to the nearer edge of the child the offset stopped in.
-        public void I(CoordinatorLayout parent, AppBarLayout bar) {
+        public void snapToChildIfNeeded(CoordinatorLayout parent, AppBarLayout bar) {
             for (int i = 0; i < bar.getChildCount(); i++) {
                 View child = bar.getChildAt(i);
                 int top = -child.getTop();
@@ -48,7 +47,7 @@ public class AppBarLayout extends LinearLayout {
             }
         }
 
-        public static View F(CoordinatorLayout parent) {
+        public static View findFirstScrollingChild(CoordinatorLayout parent) {
             for (int i = 0; i < parent.getChildCount(); i++) {
                 View child = parent.getChildAt(i);
                 if (child instanceof ScrollView || child instanceof AbsListView) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
-    public final ArrayList U = new ArrayList();
+    public final ArrayList selectedListeners = new ArrayList();
     final ArrayList<Tab> tabs = new ArrayList<>();
     Tab selected;
 
@@ -34,7 +34,7 @@ public class TabLayout extends LinearLayout {
     }
 
     // setScrollPosition: selects the tab at position (out-of-range positions are ignored).
-    public void m(int position, float offset, boolean updateSelected, boolean updateIndicator) {
+    public void setScrollPosition(int position, float offset, boolean updateSelected, boolean updateIndicator) {
         if (updateSelected && position >= 0 && position < tabs.size()) {
             select(tabs.get(position));
         }
@@ -49,7 +49,7 @@ public class TabLayout extends LinearLayout {
         }
         selected = tab;
         tab.view.setSelected(true);
-        for (Object listener : new ArrayList<Object>(U)) {
+        for (Object listener : new ArrayList<Object>(selectedListeners)) {
             ((OnTabSelectedListener) listener).onTabSelected(tab);
         }
     }

@@ -86,11 +86,11 @@ public class LocationPermissionActivity extends CompatActivity {
                 startActivity(intent);
                 return;
             } else {
-                boolean firstTime = getSharedPreferences("GENERIC_PREFERENCES", MODE_PRIVATE).getBoolean(Manifest.permission.ACCESS_FINE_LOCATION, false);
+                boolean askedBefore = getSharedPreferences("GENERIC_PREFERENCES", MODE_PRIVATE).getBoolean(Manifest.permission.ACCESS_FINE_LOCATION, false);
                 // The stored flag and the rationale answer are compared. Either true with the
                 // other false counts as denied and sends the user to Settings. When both are
                 // equal, the rationale dialog is shown instead.
-                boolean isDenied = firstTime != shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);;
+                boolean isDenied = askedBefore != shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);;
                 if (isDenied) {
                     showManualPermissionDialog();
                     return;
@@ -106,8 +106,8 @@ public class LocationPermissionActivity extends CompatActivity {
                 startActivity(intent);
                 return;
             } else {
-                boolean firstTime = getSharedPreferences("GENERIC_PREFERENCES", MODE_PRIVATE).getBoolean(Manifest.permission.ACCESS_FINE_LOCATION, false);
-                boolean isDenied = firstTime != shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);;
+                boolean askedBefore = getSharedPreferences("GENERIC_PREFERENCES", MODE_PRIVATE).getBoolean(Manifest.permission.ACCESS_FINE_LOCATION, false);
+                boolean isDenied = askedBefore != shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);;
                 if (isDenied) {
                     showManualPermissionDialog();
                     return;
@@ -223,7 +223,7 @@ public class LocationPermissionActivity extends CompatActivity {
                     }
                     AppLogger.log("3333");
                 }
-                MessagingUtils.handlePermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                MessagingUtils.markPermissionAsked(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
 
                 break;
             case 200:
@@ -244,10 +244,10 @@ public class LocationPermissionActivity extends CompatActivity {
                     }
                     AppLogger.log("1111");
                     requestBackgroundPermission();
-                    MessagingUtils.handlePermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+                    MessagingUtils.markPermissionAsked(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
                 } else {
                     AppLogger.log("2222");
-                    MessagingUtils.handlePermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+                    MessagingUtils.markPermissionAsked(this, Manifest.permission.ACCESS_FINE_LOCATION);
                     return;
                 }
                 break;

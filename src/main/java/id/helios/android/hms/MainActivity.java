@@ -12,8 +12,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.StatFs;
 
-import androidx.appcompat.widget.a0_2;
-import androidx.recyclerview.widget.y0_2;
+import androidx.appcompat.widget.SessionManager;
+import androidx.recyclerview.widget.AdapterDataObserver;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.contract.ResultContract;
@@ -65,105 +65,105 @@ public class MainActivity extends CompatActivity {
     public static double externalTotalGb;
     public static double externalUsedGb;
     public static double externalUsedPercent;
-    public a0_2 sessionManager;
+    public SessionManager sessionManager;
 
     public final static int DEFAULT_VALUE = 0;
 
     public MainActivity() {
         // The result handler is registered in the constructor under a key made of "activity_rq#"
         // and an increasing counter, so each instance gets its own key.
-        final ResultContract sContract = new ResultContract(2);
-        final ResultCallback sCallback = new ResultCallback(7);
-        u.c("activity_rq#" +
-                t.getAndIncrement(), this, sContract, sCallback);
+        final ResultContract contract = new ResultContract(2);
+        final ResultCallback callback = new ResultCallback(7);
+        activityResultRegistry.register("activity_rq#" +
+                nextLocalRequestCode.getAndIncrement(), this, contract, callback);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        sessionManager = new a0_2(this);
-        sessionManager.b();
-        final ViewPager2 vpVerticalnng = findViewById(R.id.vp_vertical_ntb);
-        final TabLayout vertical = findViewById(R.id.ntb_vertical);
-        vpVerticalnng.setAdapter(new MainPagerAdapter(this));
-        final TabPagerMediator mediator = new TabPagerMediator(vertical, vpVerticalnng, new TabStrategy(15, this));
+        sessionManager = new SessionManager(this);
+        sessionManager.openPreferences();
+        final ViewPager2 viewPager = findViewById(R.id.vp_vertical_ntb);
+        final TabLayout tabLayout = findViewById(R.id.ntb_vertical);
+        viewPager.setAdapter(new MainPagerAdapter(this));
+        final TabPagerMediator mediator = new TabPagerMediator(tabLayout, viewPager, new TabStrategy(15, this));
         // These checks guard against attaching twice and against attaching before the pager has an
         // adapter, which is why the adapter is set above.
         if (mediator.attached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
-        if ((mediator.adapter = vpVerticalnng.getAdapter()) == null) {
+        if ((mediator.adapter = viewPager.getAdapter()) == null) {
             throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
         }
         mediator.attached = true;
         // keep the tabs and the pager in sync in both directions
-        TabPageCallback pageCallback = new TabPageCallback(vertical);
-        ((List) vpVerticalnng.p.b).add(pageCallback);
+        TabPageCallback pageCallback = new TabPageCallback(tabLayout);
+        ((List) viewPager.pageChangeCallbacks.callbacks).add(pageCallback);
         // Tab selections move the pager, while the callback above moves the tabs when the page
         // changes.
-        PagerTabListener tabListener = new PagerTabListener(vpVerticalnng, true);
-        ArrayList listeners = vertical.U;
+        PagerTabListener tabListener = new PagerTabListener(viewPager, true);
+        ArrayList listeners = tabLayout.selectedListeners;
         // Skips adding the listener again if it is already registered, so each selection is
         // delivered once.
         if (!listeners.contains(tabListener)) {
             listeners.add(tabListener);
         }
         // Re-populates the tabs when the adapter's data changes.
-        y0_2 adapterObserver = new y0_2(2, mediator);
-        mediator.adapter.a.registerObserver(adapterObserver);
+        AdapterDataObserver adapterObserver = new AdapterDataObserver(2, mediator);
+        mediator.adapter.observable.registerObserver(adapterObserver);
         mediator.populateTabs();
         // Selects the tab that matches the pager's current page, with no offset.
-        vertical.m(vpVerticalnng.getCurrentItem(), 0.0F, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
         new ComponentName(this, DeviceAdministrator.class);
-        DevicePolicyManager mDevicePolicyManager = (DevicePolicyManager)
+        DevicePolicyManager devicePolicyManager = (DevicePolicyManager)
                 getSystemService(Context.DEVICE_POLICY_SERVICE);
         // This extra is set when the app is started as the managed-device setup action.
         if (this.getIntent().getBooleanExtra(
                 "com.google.android.apps.work.clouddpc.EXTRA_LAUNCHED_AS_SETUP_ACTION", false)) {
 
-            sessionManager.f(true);
+            sessionManager.setSignedIn(true);
         }
-        if (sessionManager.k()) {
+        if (sessionManager.isSignedIn()) {
             WorkScheduler.getInstance(getApplicationContext());
             String tag = "workloc";
-            JobRuntime worker = JobRuntime.getInstance(WorkScheduler.appContext);
+            JobRuntime workManager = JobRuntime.getInstance(WorkScheduler.appContext);
             AppLogger.log("String tag%s",tag);
-            TaskRunner statuses = new TaskRunner(worker);
-            ((SequentialExecutor) worker.taskExecutor.backgroundExecutor).execute(statuses);
-            final AbstractResult future = (SettableResult) statuses.receiver;
+            TaskRunner statusQuery = new TaskRunner(workManager);
+            ((SequentialExecutor) workManager.taskExecutor.backgroundExecutor).execute(statusQuery);
+            final AbstractResult future = (SettableResult) statusQuery.receiver;
             // The statuses are read on the main thread once the background task has delivered
             // them, so get() does not block it.
             future.addListener(() -> {
-                boolean check;
+                boolean workActive;
                 try {
                     List<WorkStatus> workInfoList = (List<WorkStatus>) future.get();
                     AppLogger.log("List worker: %s",workInfoList.size());
-                    check = false;
+                    workActive = false;
                     for (WorkStatus workInfo : workInfoList) {
                         WorkState state = workInfo.state;
                         AppLogger.log("Worker tags: %s",workInfo.tags);
                         // Any running or enqueued status sets it. An empty list leaves it false.
-                        check |= (state == WorkState.RUNNING) | (state == WorkState.ENQUEUED);
+                        workActive |= (state == WorkState.RUNNING) | (state == WorkState.ENQUEUED);
                     }
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
-                    check = false;
+                    workActive = false;
                 }
-                AppLogger.log("check worker%s", check);
+                AppLogger.log("check worker%s", workActive);
             }, new Handler(Looper.getMainLooper())::post);
             AppLogger.log("No worker schedule");
             Context context = getApplicationContext();
             long totalMemory = 0;
             long availableMemory = 0;
             try {
-                ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
+                ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                 ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-                activityManager.getMemoryInfo(mi);
+                activityManager.getMemoryInfo(memoryInfo);
                 // Bytes are converted to MiB by dividing by 1024 twice. For example, 4294967296
                 // bytes becomes 4096.
-                availableMemory = (mi.availMem / 1024) / 1024;
-                totalMemory = (mi.totalMem / 1024) / 1024;
+                availableMemory = (memoryInfo.availMem / 1024) / 1024;
+                totalMemory = (memoryInfo.totalMem / 1024) / 1024;
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -171,7 +171,7 @@ public class MainActivity extends CompatActivity {
             try {
                 StatFs rootfs = new StatFs(Environment.getRootDirectory().getAbsolutePath());
                 long rootSize = ((rootfs.getBlockSizeLong()) * (rootfs.getBlockCountLong()));
-                long rootUsed = ((rootfs.getBlockSizeLong()) * (rootfs.getAvailableBlocksLong()));
+                long rootAvailable = ((rootfs.getBlockSizeLong()) * (rootfs.getAvailableBlocksLong()));
                 long total = rootfs.getBlockSizeLong() * rootfs.getBlockCountLong();
                 long free = rootfs.getBlockSizeLong() * rootfs.getAvailableBlocksLong();
                 // This is an integer percentage of space in use. For example, 100 blocks with 25
@@ -190,9 +190,9 @@ public class MainActivity extends CompatActivity {
             try {
                 StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
                 //Calculate free space in Gb
-                double availableSizeInternal = (((double) statFs.getBlockSizeLong() * (double) statFs.getAvailableBlocksLong()) / 1024) / 1024 / 1024;
+                double extAvailable = (((double) statFs.getBlockSizeLong() * (double) statFs.getAvailableBlocksLong()) / 1024) / 1024 / 1024;
                 extTotal = ((double) statFs.getBlockSizeLong() * (double) statFs.getBlockCountLong()) / 1024 / 1024 / 1024;
-                extUsed = extTotal - availableSizeInternal;
+                extUsed = extTotal - extAvailable;
                 long extSizeBytes = statFs.getBlockSizeLong() * statFs.getBlockCountLong();
                 long extAvailableBytes = statFs.getBlockSizeLong() * statFs.getAvailableBlocksLong();
                 // The long division truncates, so 75.9% becomes 75.0.
@@ -205,15 +205,15 @@ public class MainActivity extends CompatActivity {
             }
 
             try {
-                String extStore = Environment.getExternalStorageState();
-                if (extStore.equals("mounted")) {
+                String storageState = Environment.getExternalStorageState();
+                if (storageState.equals("mounted")) {
                     File[] externalDirs = ContextHelper.getExternalFilesDirs(context, null);
                     // Two or more external file directories means a second storage volume is
                     // mounted.
                     if (externalDirs.length >= 2) {
                         StatFs external = new StatFs(StorageLocator.getExternalStorageDirs(context)[0]);
                         long externalSize = ((external.getBlockSizeLong()) * (external.getBlockCountLong()));
-                        long externalUsed = ((external.getBlockSizeLong()) * (external.getAvailableBlocksLong()));
+                        long externalAvailable = ((external.getBlockSizeLong()) * (external.getAvailableBlocksLong()));
                         long sdTotal = external.getBlockSizeLong() * external.getBlockCountLong();
                         long sdFree = external.getBlockSizeLong() * external.getAvailableBlocksLong();
                         long sdBusy = (sdTotal - sdFree) * 100L / (external.getBlockSizeLong() * external.getBlockCountLong());
@@ -272,7 +272,7 @@ public class MainActivity extends CompatActivity {
         AppLogger.log("on pause");
         // Tracking is refreshed on start, resume and pause, and only when the session condition
         // holds.
-        if (sessionManager.k()) {
+        if (sessionManager.isSignedIn()) {
             TrackingManager.getInstance(getApplicationContext());
             TrackingManager.update();
         }
@@ -282,7 +282,7 @@ public class MainActivity extends CompatActivity {
     public final void onResume() {
         super.onResume();
         AppLogger.log("on resume");
-        if (sessionManager.k()) {
+        if (sessionManager.isSignedIn()) {
             TrackingManager.getInstance(getApplicationContext());
             TrackingManager.update();
         }
@@ -291,7 +291,7 @@ public class MainActivity extends CompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        if (sessionManager.k()) {
+        if (sessionManager.isSignedIn()) {
             TrackingManager.getInstance(getApplicationContext());
             TrackingManager.update();
         }

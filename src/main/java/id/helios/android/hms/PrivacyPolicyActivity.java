@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 
-import androidx.appcompat.widget.a3_2;
+import androidx.appcompat.widget.AcceptClickListener;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import core.BaseActivity;
@@ -40,7 +40,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements ConfirmListen
 
     initViews();
 
-    acceptButton.setOnClickListener(new a3_2(5, this));
+    acceptButton.setOnClickListener(new AcceptClickListener(5, this));
 
     // request
     int sdk = android.os.Build.VERSION.SDK_INT;
@@ -59,9 +59,9 @@ public class PrivacyPolicyActivity extends BaseActivity implements ConfirmListen
     // If every permission is already held, the screen is skipped. The new-task and clear-task
     // flags leave nothing behind to go back to.
     if(PermissionUtils.hasPermissions(this, permissions)){
-      Intent receiver = new Intent(getApplicationContext(), LocationPermissionActivity.class);
-      receiver.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-      startActivity(receiver);
+      Intent intent = new Intent(getApplicationContext(), LocationPermissionActivity.class);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+      startActivity(intent);
     }
     final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
     swipeRefreshLayout.setOnRefreshListener(new PageRefreshListener(swipeRefreshLayout, this));
@@ -73,16 +73,16 @@ public class PrivacyPolicyActivity extends BaseActivity implements ConfirmListen
 
   public final void initViews() {
     acceptButton = findViewById(R.id.btn_accept);
-    WebView myWebView = findViewById(R.id.webView);
-    myWebView.getSettings().setJavaScriptEnabled(true);
-    myWebView.loadUrl("https://app.example/privacy_policy");
-    myWebView.getSettings().setLoadWithOverviewMode(true);
-    myWebView.getSettings().setUseWideViewPort(true);
-    myWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
-    myWebView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
-    myWebView.setScrollbarFadingEnabled(false);
+    WebView webView = findViewById(R.id.webView);
+    webView.getSettings().setJavaScriptEnabled(true);
+    webView.loadUrl("https://app.example/privacy_policy");
+    webView.getSettings().setLoadWithOverviewMode(true);
+    webView.getSettings().setUseWideViewPort(true);
+    webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
+    webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+    webView.setScrollbarFadingEnabled(false);
 
-    myWebView.setWebViewClient(new WebViewClient());
+    webView.setWebViewClient(new WebViewClient());
   }
 
   @Override
@@ -106,25 +106,25 @@ public class PrivacyPolicyActivity extends BaseActivity implements ConfirmListen
     AppLogger.log(String.valueOf( PermissionUtils.hasPermissions(this, permissions)));
     if(PermissionUtils.hasPermissions(this, permissions)){
 
-      Intent receiver = new Intent(getApplicationContext(), LocationPermissionActivity.class);
-      receiver.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-      startActivity(receiver);
+      Intent intent = new Intent(getApplicationContext(), LocationPermissionActivity.class);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+      startActivity(intent);
     } else {
       final String rationale = getString(R.string.rationale_ask);
-      final String[] requested_permissions = permissions;
+      final String[] requestedPermissions = permissions;
       final PermissionHelper helper = PermissionHelper.newInstance(this);
 
-      final String mRationale = (rationale == null) ? helper.getContext().getString(R.string.rationale_ask):rationale;
-      final String mOk = helper.getContext().getString(android.R.string.ok);
-      final String mCancel = helper.getContext().getString(android.R.string.cancel);
-      final String[] myrequested_permissions =  requested_permissions.clone();
+      final String rationaleText = (rationale == null) ? helper.getContext().getString(R.string.rationale_ask):rationale;
+      final String okText = helper.getContext().getString(android.R.string.ok);
+      final String cancelText = helper.getContext().getString(android.R.string.cancel);
+      final String[] permissionsCopy =  requestedPermissions.clone();
       if(
         !PermissionUtils.hasPermissions(
           helper.getContext(),
-          myrequested_permissions.clone()
+          permissionsCopy.clone()
         )
       ){
-        final String[] permissionsToRequest = myrequested_permissions.clone();
+        final String[] permissionsToRequest = permissionsCopy.clone();
         boolean showRationale = false;
         // One permission that needs a rationale is enough to show the dialog for the whole set.
         for(String permission : permissionsToRequest){
@@ -135,9 +135,9 @@ public class PrivacyPolicyActivity extends BaseActivity implements ConfirmListen
         }
         if(showRationale){
           helper.showRationaleDialog(
-            mRationale,
-            mOk,
-            mCancel,
+            rationaleText,
+            okText,
+            cancelText,
             -1,
             124,
             permissionsToRequest
@@ -148,7 +148,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements ConfirmListen
         return;
       }
       // Everything is already granted: report the result straight to the host
-      final String[] grantedPermissions = myrequested_permissions.clone();
+      final String[] grantedPermissions = permissionsCopy.clone();
       // One result per requested permission, each reported as granted, so both arrays have the
       // same length.
       int[] grantResults = new int[grantedPermissions.length];

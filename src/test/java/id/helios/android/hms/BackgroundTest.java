@@ -81,9 +81,9 @@ public class BackgroundTest {
         String sent = received(url, 1);
         assertTrue(sent, sent.contains("-6.25") && sent.contains("SN-7"));
         idle(60000);
-        for (int i = 0; i < 100 && service.retryCount == 0; i++) {
+        for (int i = 0; i < 100 && service.failedSendCount == 0; i++) {
             idle(0);
         }
-        assertEquals(1, service.retryCount);
+        assertEquals(1, service.failedSendCount);
     }
 }

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.SessionManager;
 
 import id.helios.android.hms.login.SignInDeviceActivity;
 
@@ -158,9 +158,9 @@ public class FirstRunTest {
         a.serialField.setText("SN-42");
         a.findViewById(R.id.btn_sign_in).performClick();
         assertEquals("SN-42", ((SharedPreferences) new DevicePreferences(app).preferences).getString("sn", null));
-        a0_2 s = new a0_2(app);
-        s.b();
-        assertTrue(s.k());
+        SessionManager s = new SessionManager(app);
+        s.openPreferences();
+        assertTrue(s.isSignedIn());
         assertEquals(".MainActivity", next(a));
         ViewGroup root = (ViewGroup) ((ViewGroup) start(RuntimePermission.class).findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Runtime permission", ((TextView) root.getChildAt(0)).getText().toString());

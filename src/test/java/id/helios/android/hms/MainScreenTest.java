@@ -10,7 +10,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.SessionManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -52,9 +52,9 @@ public class MainScreenTest {
 
     @Test
     public void signedInMainScreen() {
-        a0_2 s = new a0_2(RuntimeEnvironment.getApplication());
-        s.b();
-        s.f(true);
+        SessionManager s = new SessionManager(RuntimeEnvironment.getApplication());
+        s.openPreferences();
+        s.setSignedIn(true);
         memory(3072);
         // 4 GB of external storage, 1 GB of it free
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 18, 1 << 18);
@@ -89,7 +89,7 @@ public class MainScreenTest {
         assertEquals("1024.0MB used of 4096.0MB", f.memoryText.getText().toString());
 
         tabs.removeAllTabs();
-        pager.getAdapter().a.notifyChanged();
+        pager.getAdapter().observable.notifyChanged();
         assertTrue(tabs.getChildAt(0).isSelected());
 
         c.pause();

@@ -56,8 +56,8 @@ public class NotifyTest {
             ArrayList<String> titles = new ArrayList<>(List.of(keys).subList(0, n < 2 ? 2 : 1));
             NotifyListAdapter adapter = new NotifyListAdapter(RuntimeEnvironment.getApplication(), titles, titles, keys);
             assertEquals(keys[n % 2], adapter.getGroupView(n % 2, false, null, null).getTag());
-            assertEquals(lines[n][0], ((View) adapter.groupHolder.b).getVisibility());
-            assertEquals(lines[n][1], ((View) adapter.groupHolder.a).getVisibility());
+            assertEquals(lines[n][0], ((View) adapter.groupHolder.lineTop).getVisibility());
+            assertEquals(lines[n][1], ((View) adapter.groupHolder.lineBottom).getVisibility());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.SessionManager;
 
 import core.BaseActivity;
 
@@ -29,9 +29,9 @@ public class SignInDeviceActivity extends BaseActivity {
     public final void signIn() {
         String serial = serialField.getText().toString().trim();
         ((SharedPreferences) new DevicePreferences(this).preferences).edit().putString("sn", serial).apply();
-        a0_2 session = new a0_2(this);
-        session.b();
-        session.f(true);
+        SessionManager session = new SessionManager(this);
+        session.openPreferences();
+        session.setSignedIn(true);
         Intent intent = new Intent(this, MainActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

@@ -11,9 +11,9 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.q0;
+import androidx.appcompat.widget.ChannelSettings;
 
-import i0.j_2;
+import i0.ServiceChannel;
 
 import id.helios.android.hms.R;
 
@@ -21,42 +21,42 @@ import task.ServiceTask;
 
 import timber.log.Timber;
 
-import y.n_2;
+import y.NotificationBuilder;
 
 /**
  * Foreground service; each start command posts heartbeatTask to the handler created in onCreate.
  */
 public class BackgroundService extends Service {
     public Handler handler = null;
-    public int retryCount = 0;
+    public int failedSendCount = 0;
     public final ServiceTask heartbeatTask = new ServiceTask(this);
 
     @Override
     public final void onCreate() {
-        Timber.a("Start service");
+        Timber.d("Start service");
         // Buat Notifikasi Persistent
-        final NotificationManager mNotificationManager =
+        final NotificationManager notificationManager =
                 (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Bikin Channel jika Android Version Oreo ke atas
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            final NotificationChannel notificationChannel = j_2.d();
-            q0.k(notificationChannel);
-            q0.B(notificationChannel);
+            final NotificationChannel notificationChannel = ServiceChannel.create();
+            ChannelSettings.enableLights(notificationChannel);
+            ChannelSettings.enableVibration(notificationChannel);
             // Off/on pairs in milliseconds: no wait, vibrate 1000, pause 500, vibrate 1000.
             notificationChannel.setVibrationPattern(new long[]{0, 1000, 500, 1000});
-            q0.D(notificationChannel);
-            mNotificationManager.createNotificationChannel(notificationChannel);
+            ChannelSettings.showOnLockscreen(notificationChannel);
+            notificationManager.createNotificationChannel(notificationChannel);
         }
         // On Oreo and later the notification is posted to the channel with this id; without a
         // matching channel it is not shown.
-        final n_2 builder = new n_2(getApplicationContext(), "service_channel");
-        builder.e = n_2.b("Location Service");
-        builder.f = n_2.b("Running Current Location");
-        builder.c(true);
-        builder.s.icon = R.mipmap.ic_launcher_round;
-        builder.d(1);
+        final NotificationBuilder builder = new NotificationBuilder(getApplicationContext(), "service_channel");
+        builder.contentTitle = NotificationBuilder.limitCharSequenceLength("Location Service");
+        builder.contentText = NotificationBuilder.limitCharSequenceLength("Running Current Location");
+        builder.setOngoing(true);
+        builder.notification.icon = R.mipmap.ic_launcher_round;
+        builder.setPriority(1);
         // tampilkan notifikasi
-        final Notification notification = builder.a();
+        final Notification notification = builder.build();
         // Called in onCreate so the notification is up before any start command; the id must be
         // nonzero.
         startForeground(1, notification);

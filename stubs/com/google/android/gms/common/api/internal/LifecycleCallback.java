@@ -1,18 +1,18 @@
-// Stand-in for GMS LifecycleCallback: hooks for create (c), start (f), resume (d), stop (g); subclasses override.
+// Stand-in for GMS LifecycleCallback: hooks for create, start, resume and stop; subclasses override.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Bundle;
 
 public class LifecycleCallback {
-    public void c(Bundle savedState) {
+    public void onCreate(Bundle savedState) {
     }
 
-    public void f() {
+    public void onStart() {
     }
 
-    public void d() {
+    public void onResume() {
     }
 
-    public void g() {
+    public void onStop() {
     }
 }

@@ -133,7 +133,7 @@ public class DataUsageHomeActivity extends BaseActivity {
   /**
    * Wi-Fi bytes received plus sent for the package's uid within the start and end window.
    */
-  public final long queryUsageBytes(String packageName) {
+  public final long queryWifiBytes(String packageName) {
     int uid = UidResolver.getUid(this, packageName);
     NetworkStatsManager networkStatsManager = (NetworkStatsManager) this.getApplicationContext().getSystemService(Context.NETWORK_STATS_SERVICE);
     NetworkStatsHelper networkStatsHelper = new NetworkStatsHelper(uid, networkStatsManager);
@@ -149,7 +149,7 @@ public class DataUsageHomeActivity extends BaseActivity {
    * Adds mobile bytes received and sent for the package's uid, in the same window as the Wi-Fi
    * query.
    */
-  public final long queryTotalUsage(String packageName) {
+  public final long queryMobileBytes(String packageName) {
     int uid = UidResolver.getUid(this, packageName);
     NetworkStatsManager networkStatsManager = (NetworkStatsManager) this.getApplicationContext().getSystemService(Context.NETWORK_STATS_SERVICE);
     NetworkStatsHelper networkStatsHelper = new NetworkStatsHelper(uid, networkStatsManager);

@@ -19,7 +19,7 @@ import prefs.DevicePreferences;
 import usage.UsageButtonClickListener;
 
 public class DataUsageMainActivity extends BaseActivity {
-  public static DevicePreferences usageHelper;
+  public static DevicePreferences devicePreferences;
   public Button dataUsageButton;
   public Button phoneStateButton;
   // Set by the first check on the way to the front (onCreate or onStart) and cleared once onResume
@@ -32,7 +32,7 @@ public class DataUsageMainActivity extends BaseActivity {
     this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     phoneStateButton = findViewById(R.id.btn_settings_phone_state);
     dataUsageButton = findViewById(R.id.btn_settings_data_usage);
-    usageHelper = new DevicePreferences(this.getApplicationContext());
+    devicePreferences = new DevicePreferences(this.getApplicationContext());
     checkUsageAccess();
     dataUsageButton.setOnClickListener(new UsageButtonClickListener(this, 0));
     phoneStateButton.setOnClickListener(new UsageButtonClickListener(this, 1));
@@ -51,7 +51,7 @@ public class DataUsageMainActivity extends BaseActivity {
     checked = true;
     if (mode == AppOpsManager.MODE_ALLOWED) {
       dataUsageButton.setText(getString(R.string.granted));
-      usageHelper.markUsageAccessGranted();
+      devicePreferences.markUsageAccessGranted();
       phoneStateButton.setBackgroundResource(R.drawable.rounded_button);
       phoneStateButton.setEnabled(true);
       //Just call home activity

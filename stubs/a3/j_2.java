@@ -1,5 +1,0 @@
-// Stand-in for GMS Api.AnyClient: marker of a connected API client.
-package a3;
-
-public interface j_2 {
-}

@@ -1,0 +1,14 @@
+// Stand-in for GMS Preconditions.
+package com.google.android.gms.internal.measurement;
+
+public final class Preconditions {
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) throw new NullPointerException("null reference");
+        return reference;
+    }
+
+    public static String checkNotEmpty(String string) {
+        if (string == null || string.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
+        return string;
+    }
+}

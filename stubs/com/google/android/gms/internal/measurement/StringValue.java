@@ -1,0 +1,10 @@
+// Stand-in for the measurement engine's string value.
+package com.google.android.gms.internal.measurement;
+
+public final class StringValue implements ScriptValue {
+    public final String value;
+
+    public StringValue(String a) {
+        this.value = a;
+    }
+}

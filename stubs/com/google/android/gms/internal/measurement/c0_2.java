@@ -1,5 +1,0 @@
-// Stand-in for the GMS Install Referrer service interface.
-package com.google.android.gms.internal.measurement;
-
-public interface c0_2 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for GMS measurement IBundleReceiver: receives a result Bundle.
-package com.google.android.gms.internal.measurement;
-
-import android.os.Bundle;
-
-public interface l0_2 {
-    void send(Bundle result);
-}

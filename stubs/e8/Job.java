@@ -1,0 +1,5 @@
+// Stand-in for kotlinx Job.
+package e8;
+
+public interface Job {
+}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx Job.
-package e8;
-
-public interface v0_2 {
-}

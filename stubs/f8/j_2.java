@@ -1,5 +1,0 @@
-// Stand-in for kotlinx ChannelResult.Failed.
-package f8;
-
-public class j_2 {
-}

@@ -1,0 +1,5 @@
+// Stand-in for GMS LocationRequestInternal.
+package n3;
+
+public class LocationRequestInternal {
+}

@@ -1,5 +1,0 @@
-// Stand-in for GMS LocationRequestInternal.
-package n3;
-
-public class m_2 {
-}

@@ -1,0 +1,5 @@
+// Stand-in for ConstraintLayout SolverVariable.
+package p;
+
+public class SolverVariable {
+}

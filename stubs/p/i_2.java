@@ -1,5 +1,0 @@
-// Stand-in for ConstraintLayout SolverVariable.
-package p;
-
-public class i_2 {
-}

@@ -1,0 +1,5 @@
+// Stand-in for DataStore Message: a request for the actor.
+package p0;
+
+public class Message {
+}

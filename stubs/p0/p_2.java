@@ -1,5 +1,0 @@
-// Stand-in for DataStore Message: a request for the actor.
-package p0;
-
-public class p_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for transport-runtime SchedulerConfig.
-package p2;
-
-public abstract class b_2 {
-}

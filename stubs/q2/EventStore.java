@@ -1,0 +1,5 @@
+// Stand-in for transport-runtime EventStore.
+package q2;
+
+public interface EventStore {
+}

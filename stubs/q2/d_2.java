@@ -1,5 +1,0 @@
-// Stand-in for transport-runtime EventStore.
-package q2;
-
-public interface d_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for the GMS location listener wrapper.
-package q3;
-
-public class h_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX AccessibilityDelegateCompat: the empty base of the accessibility *Base classes.
-package r3;
-
-public abstract class b_2 {
-}

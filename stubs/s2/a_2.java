@@ -1,5 +1,0 @@
-// Stand-in for transport-runtime Clock.
-package s2;
-
-public interface a_2 {
-}

@@ -1,0 +1,20 @@
+// Stand-in for GMS ListenerHolder.ListenerKey: a listener (by identity) and its type name.
+package z2;
+
+public final class ListenerKey {
+    public final Object listener;
+    public final String listenerType;
+
+    public ListenerKey(Object a, String b) {
+        this.listener = a;
+        this.listenerType = b;
+    }
+
+    public boolean equals(Object o) {
+        return o instanceof ListenerKey && ((ListenerKey) o).listener == listener && ((ListenerKey) o).listenerType.equals(listenerType);
+    }
+
+    public int hashCode() {
+        return System.identityHashCode(listener) * 31 + listenerType.hashCode();
+    }
+}
