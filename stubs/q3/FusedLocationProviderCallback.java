@@ -2,11 +2,11 @@
 package q3;
 
 public class FusedLocationProviderCallback {
-    public final z3.j_2 taskSource;
+    public final z3.CompletionSource taskSource;
     public final i7.UnregisterListenerAction onCancel;
 
-    public FusedLocationProviderCallback(z3.j_2 a, i7.UnregisterListenerAction b) {
-        this.taskSource = a;
-        this.onCancel = b;
+    public FusedLocationProviderCallback(z3.CompletionSource taskSource, i7.UnregisterListenerAction onCancel) {
+        this.taskSource = taskSource;
+        this.onCancel = onCancel;
     }
 }

@@ -2,10 +2,10 @@
 package x1;
 
 import z0.SharedSQLiteStatement;
-import z0.z_2;
+import z0.Database;
 
 public class WorkProgressInsertStatement extends SharedSQLiteStatement {
-    public WorkProgressInsertStatement(Object dao, z_2 database, int kind) {
+    public WorkProgressInsertStatement(Object dao, Database database, int kind) {
         super(database, "INSERT OR REPLACE INTO WorkProgress (work_spec_id, progress) VALUES (?,?)");
     }
 }

@@ -2,10 +2,10 @@
 package z0;
 
 public abstract class SharedSQLiteStatement {
-    private final z_2 database;
+    private final Database database;
     private final String sql;
 
-    protected SharedSQLiteStatement(z_2 database, String sql) {
+    protected SharedSQLiteStatement(Database database, String sql) {
         this.database = database;
         this.sql = sql;
     }

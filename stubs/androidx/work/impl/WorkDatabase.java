@@ -3,9 +3,9 @@ package androidx.work.impl;
 
 import android.content.Context;
 import x1.WorkSpecQueries;
-import z0.z_2;
+import z0.Database;
 
-public class WorkDatabase extends z_2 {
+public class WorkDatabase extends Database {
     private final WorkSpecQueries queries = new WorkSpecQueries(this);
 
     public WorkDatabase(Context context) {

@@ -115,7 +115,7 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
         this.queue = ((cause != null) ? new MessagingHelper(cause, trimmingStrategy) : null);
     }
 
-    public MessagingHelper(z0.z_2 database) {
+    public MessagingHelper(z0.Database database) {
         this.database = database;
         handler = new x1.WorkProgressInsertStatement(this, database, 4);
         pool = new x1.WorkProgressDeleteStatement(database, 0);
@@ -188,8 +188,8 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
         final z2.ListenerHolder listenerHolder = (z2.ListenerHolder) this.pool;
         final n3.LocationRequestInternal serviceRequest = (n3.LocationRequestInternal) this.queue;
         final n3.LocationClientImpl client = (n3.LocationClientImpl)anyClient;
-        final z3.j_2 taskSource;
-        taskSource = (z3.j_2)result;
+        final z3.CompletionSource taskSource;
+        taskSource = (z3.CompletionSource)result;
         final q3.FusedLocationProviderCallback resultCallback = new q3.FusedLocationProviderCallback(taskSource, new UnregisterListenerAction(request, callback, listenerHolder, 21));
         client.getClass();
         final z2.ListenerKey listenerKey = listenerHolder.listenerKey;
@@ -298,21 +298,21 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
      * when execution throws.
      */
     public final void deleteAll() {
-        ((z0.z_2)this.database).b();
+        ((z0.Database)this.database).assertNotMainThread();
         final c1.SupportSQLiteStatement statement = ((z0.SharedSQLiteStatement)this.queue).acquire();
-        ((z0.z_2)this.database).c();
+        ((z0.Database)this.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
-            ((z0.z_2)this.database).l();
+            ((z0.Database)this.database).setTransactionSuccessful();
         }
         finally {
-            ((z0.z_2)this.database).i();
+            ((z0.Database)this.database).endTransaction();
             ((z0.SharedSQLiteStatement)this.queue).release(statement);
         }
     }
 
     public final void deleteByKey(final String key) {
-        ((z0.z_2)this.database).b();
+        ((z0.Database)this.database).assertNotMainThread();
         final c1.SupportSQLiteStatement statement = ((z0.SharedSQLiteStatement)this.pool).acquire();
         // A null key is bound as SQL NULL at parameter 1 instead of being passed as a string.
         if (key == null) {
@@ -321,13 +321,13 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
         else {
             statement.bindString(key, 1);
         }
-        ((z0.z_2)this.database).c();
+        ((z0.Database)this.database).beginTransaction();
         try {
             statement.executeUpdateDelete();
-            ((z0.z_2)this.database).l();
+            ((z0.Database)this.database).setTransactionSuccessful();
         }
         finally {
-            ((z0.z_2)this.database).i();
+            ((z0.Database)this.database).endTransaction();
             ((z0.SharedSQLiteStatement)this.pool).release(statement);
         }
     }
