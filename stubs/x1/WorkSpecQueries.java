@@ -2,10 +2,10 @@
 package x1;
 
 import android.database.Cursor;
+import androidx.collection.ArrayMap;
 import androidx.work.impl.WorkDatabase;
 import java.util.List;
 import k5.RoomHelpers;
-import n.CompactMap;
 import o1.DataCodec;
 
 public class WorkSpecQueries {
@@ -15,15 +15,15 @@ public class WorkSpecQueries {
         this.database = database;
     }
 
-    public void fillTags(CompactMap tagsById) {
+    public void fillTags(ArrayMap<String, Object> tagsById) {
         fill(tagsById, "SELECT tag, work_spec_id FROM worktag WHERE work_spec_id IN (", false);
     }
 
-    public void fillProgress(CompactMap progressById) {
+    public void fillProgress(ArrayMap<String, Object> progressById) {
         fill(progressById, "SELECT progress, work_spec_id FROM workprogress WHERE work_spec_id IN (", true);
     }
 
-    private void fill(CompactMap byId, String sql, boolean progress) {
+    private void fill(ArrayMap<String, Object> byId, String sql, boolean progress) {
         if (byId.isEmpty()) {
             return;
         }

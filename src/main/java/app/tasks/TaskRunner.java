@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.OverScroller;
 
+import androidx.collection.ArrayMap;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.work.impl.WorkDatabase;
 
@@ -77,8 +78,6 @@ import k5.CrashReport;
 import k5.RoomHelpers;
 
 import k8.AppLog;
-
-import n.CompactMap;
 
 import o1.DataCodec;
 import o1.WorkLogger;
@@ -305,8 +304,8 @@ public final class TaskRunner implements Runnable{
                 int stateColumn = RoomHelpers.columnIndex(cursor, "state");
                 int outputColumn = RoomHelpers.columnIndex(cursor, "output");
                 int attemptColumn = RoomHelpers.columnIndex(cursor, "run_attempt_count");
-                CompactMap tagsById = new CompactMap();
-                CompactMap progressById = new CompactMap();
+                ArrayMap tagsById = new ArrayMap();
+                ArrayMap progressById = new ArrayMap();
                 // First pass: one empty list per distinct non-null id, so the tag and progress
                 // lists can be filled in one batch query each instead of once per row.
                 while (cursor.moveToNext()) {
