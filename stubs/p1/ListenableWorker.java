@@ -2,5 +2,5 @@
 package p1;
 
 public interface ListenableWorker {
-    y4.PendingResult startWork();
+    com.google.common.util.concurrent.ListenableFuture<Object> startWork();
 }

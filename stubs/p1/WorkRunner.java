@@ -4,16 +4,16 @@ package p1;
 import app.concurrent.SettableResult;
 import app.tasks.TaskRunner;
 import app.workstate.WorkState;
+import com.google.common.util.concurrent.ListenableFuture;
 import o1.WorkResult;
 import x1.WorkSpecEntry;
-import y4.PendingResult;
 
 public class WorkRunner implements Runnable {
     public static String TAG = "WM-WorkerWrapper";
     private final WorkManagerCore core;
     public final WorkSpecEntry spec;
     public final ListenableWorker worker;
-    public PendingResult innerFuture;
+    public ListenableFuture<Object> innerFuture;
     public WorkResult result = WorkResult.FAILURE;
     // needsReschedule, once the work has ended
     public final SettableResult future = new SettableResult();

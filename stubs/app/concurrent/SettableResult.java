@@ -1,8 +1,8 @@
 // Stand-in for WorkManager SettableFuture.
 package app.concurrent;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
-import y4.PendingResult;
 
 public class SettableResult extends AbstractResult {
     public boolean set(Object value) {
@@ -13,7 +13,7 @@ public class SettableResult extends AbstractResult {
         return completeExceptionally(t);
     }
 
-    public void setFuture(PendingResult future) {
+    public void setFuture(ListenableFuture<Object> future) {
         future.addListener(() -> {
             try {
                 set(future.get());

@@ -38,6 +38,7 @@ import com.google.android.gms.internal.measurement.EventParamProto;
 import com.google.android.gms.internal.measurement.Preconditions;
 import com.google.android.gms.internal.measurement.EesEvaluationException;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import d4.FrameBinder;
 
@@ -123,8 +124,6 @@ import x1.WorkSpecQueries;
 import x6.MemoryFragment;
 
 import y1.FontLoadRequest;
-
-import y4.PendingResult;
 
 import z0.Database;
 import z0.RequestResult;
@@ -500,7 +499,7 @@ public final class TaskRunner implements Runnable{
                 try {
                     // If the get is interrupted or fails, success stays true, so the callback
                     // still reports success.
-                    success = (Boolean) ((PendingResult) this.primary).get();
+                    success = (Boolean) ((ListenableFuture) this.primary).get();
                 } catch (InterruptedException | ExecutionException e) {
                 }
                 ((ExecutionCallback) this.receiver).onExecuted((String) this.argument, success);
@@ -510,7 +509,7 @@ public final class TaskRunner implements Runnable{
                 SettableResult future = (SettableResult) this.argument;
                 WorkRunner runner = (WorkRunner) this.primary;
                 try {
-                    ((PendingResult) this.receiver).get();
+                    ((ListenableFuture) this.receiver).get();
                     WorkLogger logger = WorkLogger.get();
                     String tag = WorkRunner.TAG;
                     String.format("Starting work for %s", runner.spec.workerClassName);

@@ -6,10 +6,10 @@ import app.concurrent.SettableResult;
 import app.jobs.JobRuntime;
 import app.tasks.TaskRunner;
 import app.tracking.TrackingManager;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.UUID;
 import o1.WorkResult;
 import p1.ListenableWorker;
-import y4.PendingResult;
 
 public class WorkScheduler {
     public static Context appContext;
@@ -37,7 +37,7 @@ public class WorkScheduler {
     // The "workloc" work: starts location tracking.
     public static class LocationWorker implements ListenableWorker {
         @Override
-        public PendingResult startWork() {
+        public ListenableFuture<Object> startWork() {
             TrackingManager.getInstance(appContext);
             TrackingManager.update();
             SettableResult result = new SettableResult();

@@ -31,7 +31,7 @@ public class TaskRunnerWorkTest {
     public static class Worker implements p1.ListenableWorker {
         static Object answer;
 
-        public y4.PendingResult startWork() {
+        public com.google.common.util.concurrent.ListenableFuture<Object> startWork() {
             SettableResult result = new SettableResult();
             result.set(answer);
             return result;
