@@ -28,7 +28,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, z2.RemoteCall, q6.n_2 {
+public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, z2.RemoteCall, com.google.gson.internal.ObjectConstructor {
     public Object database;
     public Object handler;
     public Object pool;
@@ -334,11 +334,11 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
 
     @Override
     public final Object get() {
-        final Context context = (Context)((l7.a_2)this.database).get();
-        final q2.EventStore eventStore = (q2.EventStore)((l7.a_2)this.handler).get();
-        final p2.SchedulerConfig schedulerConfig = (p2.SchedulerConfig)((l7.a_2)this.pool).get();
+        final Context context = (Context)((javax.inject.Provider)this.database).get();
+        final q2.EventStore eventStore = (q2.EventStore)((javax.inject.Provider)this.handler).get();
+        final p2.SchedulerConfig schedulerConfig = (p2.SchedulerConfig)((javax.inject.Provider)this.pool).get();
         // Resolved but not passed on to the scheduler.
-        final s2.Clock clock = (s2.Clock)((l7.a_2)this.queue).get();
+        final s2.Clock clock = (s2.Clock)((javax.inject.Provider)this.queue).get();
         return new p2.JobInfoScheduler(context, eventStore, schedulerConfig);
     }
 
@@ -396,7 +396,7 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
             Object channelResult;
             // OFFER_SUCCESS marks a send that was accepted.
             if (sendResult == e8.ChannelSymbols.OFFER_SUCCESS) {
-                channelResult = m7.h_2.a;
+                channelResult = kotlin.Unit.INSTANCE;
             } else if (sendResult == e8.ChannelSymbols.OFFER_FAILED) {
                 final f8.Closed closed = channel.getClosedForSend();
                 if (closed == null) {
@@ -406,7 +406,7 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
                     final Throwable closeCause = closed.closeCause;
                     // A channel closed with no cause is reported with a generic "Channel was
                     // closed" exception, so a failure always carries a throwable.
-                    final Throwable failure = closeCause == null ? new z3.b_2("Channel was closed") : closeCause;
+                    final Throwable failure = closeCause == null ? new kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed") : closeCause;
                     channelResult = new f8.ClosedResult(failure);
                 }
             } else {
@@ -418,12 +418,12 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
                 final f8.Closed closed = (f8.Closed)sendResult;
                 f8.AbstractSendChannel.helpClose(closed);
                 final Throwable closeCause = closed.closeCause;
-                final Throwable failure = closeCause == null ? new z3.b_2("Channel was closed") : closeCause;
+                final Throwable failure = closeCause == null ? new kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed") : closeCause;
                 channelResult = new f8.ClosedResult(failure);
             }
             if (channelResult instanceof f8.ClosedResult) {
                 final Throwable cause = ((f8.ClosedResult)channelResult).cause;
-                throw cause == null ? new z3.b_2("Channel was closed normally") : cause;
+                throw cause == null ? new kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally") : cause;
             }
             // f8.FailedResult is a result that is neither a success nor a closure, and it is treated as an
             // illegal state.

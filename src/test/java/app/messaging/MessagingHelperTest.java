@@ -58,7 +58,7 @@ public class MessagingHelperTest {
         assertEquals(asList(b), undelivered);
         assertSame(cause, assertThrows(Exception.class, () -> actor.offerAndDrain(a)));
         ended.complete(null); // no cause
-        assertEquals("Channel was closed", assertThrows(z3.b_2.class, () -> new MessagingHelper(() -> ended, null, null).offerAndDrain(a)).getMessage());
+        assertEquals("Channel was closed", assertThrows(kotlinx.coroutines.channels.ClosedSendChannelException.class, () -> new MessagingHelper(() -> ended, null, null).offerAndDrain(a)).getMessage());
     }
 
     @Test
@@ -111,7 +111,7 @@ public class MessagingHelperTest {
         assertEquals("Missing required properties: baseAddress size name",
                 assertThrows(IllegalStateException.class, () -> new MessagingHelper(null, null, null, "id").build()).getMessage());
         var store = new q2.EventStore() { };
-        var s = (p2.JobInfoScheduler) new MessagingHelper((l7.a_2) () -> ctx, (l7.a_2) () -> store, (l7.a_2) () -> null, (l7.a_2) () -> null).get();
+        var s = (p2.JobInfoScheduler) new MessagingHelper((javax.inject.Provider) () -> ctx, (javax.inject.Provider) () -> store, (javax.inject.Provider) () -> null, (javax.inject.Provider) () -> null).get();
         assertEquals(asList(ctx, store), asList(s.context, s.eventStore));
     }
 
