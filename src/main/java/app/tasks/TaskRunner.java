@@ -70,7 +70,6 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import k3.BinderProxy;
@@ -125,7 +124,6 @@ import x6.MemoryFragment;
 
 import y1.FontLoadRequest;
 
-import z0.Database;
 import z0.RequestResult;
 import z0.SqlQuery;
 
@@ -176,16 +174,16 @@ public final class TaskRunner implements Runnable{
         synchronized (atomicReference) {
             try {
                 try {
-                    MeasurementPreferences preferences = ((MeasurementRuntime) ((ServiceConnector) this.primary).runtime).preferences;
+                    MeasurementPreferences preferences = ((ServiceConnector) this.primary).runtime.preferences;
                     MeasurementRuntime.ensureInitialized(preferences);
                     if (!preferences.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                        MeasurementLog log = ((MeasurementRuntime) ((ServiceConnector) this.primary).runtime).logger;
+                        MeasurementLog log = ((ServiceConnector) this.primary).runtime.logger;
                         MeasurementRuntime.ensureActive(log);
                         log.debug.log("Analytics storage consent denied; will not get app instance id");
-                        MeasurementFrontend frontend = ((MeasurementRuntime) ((ServiceConnector) this.primary).runtime).frontend;
+                        MeasurementFrontend frontend = ((ServiceConnector) this.primary).runtime.frontend;
                         MeasurementRuntime.ensureComponentInitialized(frontend);
                         frontend.cachedAppInstanceId.set(null);
-                        MeasurementPreferences storedPreferences = ((MeasurementRuntime) ((ServiceConnector) this.primary).runtime).preferences;
+                        MeasurementPreferences storedPreferences = ((ServiceConnector) this.primary).runtime.preferences;
                         MeasurementRuntime.ensureInitialized(storedPreferences);
                         storedPreferences.appInstanceId.setValue(null);
                         ((AtomicReference) this.receiver).set(null);
@@ -193,7 +191,7 @@ public final class TaskRunner implements Runnable{
                         ServiceConnector connector = (ServiceConnector) this.primary;
                         MeasurementService service = connector.service;
                         if (service == null) {
-                            MeasurementLog log = ((MeasurementRuntime) connector.runtime).logger;
+                            MeasurementLog log = connector.runtime.logger;
                             MeasurementRuntime.ensureActive(log);
                             log.error.log("Failed to get app instance id");
                         } else {
@@ -201,10 +199,10 @@ public final class TaskRunner implements Runnable{
                             ((AtomicReference) this.receiver).set(service.getAppInstanceId((AppMetadata) this.argument));
                             String appInstanceId = (String) ((AtomicReference) this.receiver).get();
                             if (appInstanceId != null) {
-                                MeasurementFrontend frontend = ((MeasurementRuntime) ((ServiceConnector) this.primary).runtime).frontend;
+                                MeasurementFrontend frontend = ((ServiceConnector) this.primary).runtime.frontend;
                                 MeasurementRuntime.ensureComponentInitialized(frontend);
                                 frontend.cachedAppInstanceId.set(appInstanceId);
-                                MeasurementPreferences storedPreferences = ((MeasurementRuntime) ((ServiceConnector) this.primary).runtime).preferences;
+                                MeasurementPreferences storedPreferences = ((ServiceConnector) this.primary).runtime.preferences;
                                 MeasurementRuntime.ensureInitialized(storedPreferences);
                                 storedPreferences.appInstanceId.setValue(appInstanceId);
                             }
@@ -212,7 +210,7 @@ public final class TaskRunner implements Runnable{
                         }
                     }
                 } catch (RemoteException e) {
-                    MeasurementLog log = ((MeasurementRuntime) ((ServiceConnector) this.primary).runtime).logger;
+                    MeasurementLog log = ((ServiceConnector) this.primary).runtime.logger;
                     MeasurementRuntime.ensureActive(log);
                     log.error.logWithArg(e, "Failed to get app instance id");
                 }
@@ -226,7 +224,7 @@ public final class TaskRunner implements Runnable{
         UploadQueue queue = (UploadQueue) this.primary;
         CrashReport report = (CrashReport) this.receiver;
         queue.send(report, (CompletionSource) this.argument);
-        ((AtomicInteger) queue.state.counter).set(0);
+        queue.state.counter.set(0);
         // Delay in ms = (60000 / rate) × base^step, capped at 3,600,000 ms (one hour). For
         // example, a rate of 1 per minute, a base of 2 and a step of 3 give 60000 × 8 = 480000 ms.
         double baseDelay = 60000.0 / queue.ratePerMinute;
@@ -293,11 +291,11 @@ public final class TaskRunner implements Runnable{
         } else {
             query.bindString(tag, 1);
         }
-        ((Database) queries.database).assertNotMainThread();
-        ((Database) queries.database).beginTransaction();
+        queries.database.assertNotMainThread();
+        queries.database.beginTransaction();
         ArrayList list;
         try {
-            Cursor cursor = DbUtils.query((Database) queries.database, query, true);
+            Cursor cursor = DbUtils.query(queries.database, query, true);
             try {
                 int idColumn = RoomHelpers.columnIndex(cursor, "id");
                 int stateColumn = RoomHelpers.columnIndex(cursor, "state");
@@ -310,13 +308,13 @@ public final class TaskRunner implements Runnable{
                 while (cursor.moveToNext()) {
                     if (!cursor.isNull(idColumn)) {
                         String id = cursor.getString(idColumn);
-                        if (((ArrayList) tagsById.getOrDefault(id, null)) == null) {
+                        if (tagsById.getOrDefault(id, null) == null) {
                             tagsById.put(id, new ArrayList());
                         }
                     }
                     if (!cursor.isNull(idColumn)) {
                         String id = cursor.getString(idColumn);
-                        if (((ArrayList) progressById.getOrDefault(id, null)) == null) {
+                        if (progressById.getOrDefault(id, null) == null) {
                             progressById.put(id, new ArrayList());
                         }
                     }
@@ -355,16 +353,16 @@ public final class TaskRunner implements Runnable{
                     info.progress = progress;
                     list.add(info);
                 }
-                ((Database) queries.database).setTransactionSuccessful();
+                queries.database.setTransactionSuccessful();
             } finally {
                 cursor.close();
                 query.release();
             }
         } finally {
-            ((Database) queries.database).endTransaction();
+            queries.database.endTransaction();
         }
         // The row list is passed through the shared mapper before it is returned.
-        return (List) WorkSpecEntry.infoMapper.apply(list);
+        return WorkSpecEntry.infoMapper.apply(list);
     }
 
     private void finishRequest() {
@@ -628,7 +626,7 @@ public final class TaskRunner implements Runnable{
                     Parcel data = proxy.obtainData();
                     com.google.android.gms.internal.measurement.ParcelCodec.writeTypedObject(data, requestBundle);
                     Parcel reply = proxy.transact(data, 1);
-                    Bundle response = (Bundle) com.google.android.gms.internal.measurement.ParcelCodec.readTypedObject(reply, Bundle.CREATOR);
+                    Bundle response = com.google.android.gms.internal.measurement.ParcelCodec.readTypedObject(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (response == null) {
                         MeasurementLog log = runtime.logger;
@@ -656,7 +654,7 @@ public final class TaskRunner implements Runnable{
                 MeasurementEngine.checkInitialized(store);
                 store.checkOnWorkerThread();
                 store.verifyInitialized();
-                MeasurementRuntime runtime = (MeasurementRuntime) store.runtime;
+                MeasurementRuntime runtime = store.runtime;
                 Preconditions.checkNotEmpty(appId);
                 Preconditions.checkNotEmpty("dep");
                 TextUtils.isEmpty("");
@@ -698,7 +696,7 @@ public final class TaskRunner implements Runnable{
                 MeasurementEngine.checkInitialized(protoHelper);
                 EventProtoBuilder builder = EventProto.newBuilder();
                 builder.copyOnWrite();
-                EventProto.setTimestamp(0L, (EventProto) builder.message);
+                EventProto.setTimestamp(0L, builder.message);
                 for (String name : eventParams.bundle.keySet()) {
                     EventParamProtoBuilder paramBuilder = EventParamProto.newBuilder();
                     paramBuilder.setName(name);
@@ -707,7 +705,7 @@ public final class TaskRunner implements Runnable{
                     protoHelper.setParamValue(paramBuilder, value);
                     builder.addParam(paramBuilder);
                 }
-                byte[] bytes = ((EventProto) builder.build()).toByteArray();
+                byte[] bytes = builder.build().toByteArray();
                 MeasurementLog log = runtime.logger;
                 MeasurementRuntime.ensureActive(log);
                 String formattedAppId = runtime.formatter.formatAppId(appId);
@@ -777,7 +775,7 @@ public final class TaskRunner implements Runnable{
                     MeasurementEngine.checkInitialized(configs);
                     EesEvaluator evaluator = null;
                     if (!TextUtils.isEmpty(appKey)) {
-                        evaluator = (EesEvaluator) configs.evaluators.get(appKey);
+                        evaluator = configs.evaluators.get(appKey);
                     }
                     if (evaluator != null) {
                         ExecutionContext context = evaluator.context;
@@ -805,17 +803,16 @@ public final class TaskRunner implements Runnable{
                         // If the evaluator changed the event, the edited event replaces it. Events
                         // the evaluator created are processed after the main event, with the same
                         // metadata.
-                        if (!((com.google.android.gms.internal.measurement.EesEvent) result.current)
-                                .equals((com.google.android.gms.internal.measurement.EesEvent) result.original)) {
+                        if (!result.current.equals(result.original)) {
                             engine.logger().verbose.logWithArg(eventName, "EES edited event");
                             MeasurementEngine.checkInitialized(protoHelper);
-                            event = ProtoHelper.toEventRecord((com.google.android.gms.internal.measurement.EesEvent) context.current);
+                            event = ProtoHelper.toEventRecord(context.current);
                         }
                         MeasurementEngine current = service.engine;
                         current.checkReady();
                         current.processEvent(event, metadata);
-                        if (!((List) evaluator.context.added).isEmpty()) {
-                            for (com.google.android.gms.internal.measurement.EesEvent created : (List<com.google.android.gms.internal.measurement.EesEvent>) context.added) {
+                        if (!evaluator.context.added.isEmpty()) {
+                            for (com.google.android.gms.internal.measurement.EesEvent created : context.added) {
                                 MeasurementLog log = engine.logger();
                                 String createdName = created.name;
                                 log.verbose.logWithArg(createdName, "EES logging created event");
@@ -863,33 +860,33 @@ public final class TaskRunner implements Runnable{
                 Object connectorObject = this.primary;
                 String appInstanceId = null;
                 try {
-                    MeasurementPreferences preferences = ((MeasurementRuntime) ((ServiceConnector) connectorObject).runtime).preferences;
+                    MeasurementPreferences preferences = ((ServiceConnector) connectorObject).runtime.preferences;
                     MeasurementRuntime.ensureInitialized(preferences);
                     if (!preferences.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
-                        MeasurementLog log = ((MeasurementRuntime) ((ServiceConnector) connectorObject).runtime).logger;
+                        MeasurementLog log = ((ServiceConnector) connectorObject).runtime.logger;
                         MeasurementRuntime.ensureActive(log);
                         log.debug.log("Analytics storage consent denied; will not get app instance id");
-                        MeasurementFrontend frontend = ((MeasurementRuntime) ((ServiceConnector) connectorObject).runtime).frontend;
+                        MeasurementFrontend frontend = ((ServiceConnector) connectorObject).runtime.frontend;
                         MeasurementRuntime.ensureComponentInitialized(frontend);
                         frontend.cachedAppInstanceId.set(null);
-                        MeasurementPreferences storedPreferences = ((MeasurementRuntime) ((ServiceConnector) connectorObject).runtime).preferences;
+                        MeasurementPreferences storedPreferences = ((ServiceConnector) connectorObject).runtime.preferences;
                         MeasurementRuntime.ensureInitialized(storedPreferences);
                         storedPreferences.appInstanceId.setValue(null);
                     } else {
                         ServiceConnector connector = (ServiceConnector) connectorObject;
                         MeasurementService service = connector.service;
                         if (service == null) {
-                            MeasurementLog log = ((MeasurementRuntime) connector.runtime).logger;
+                            MeasurementLog log = connector.runtime.logger;
                             MeasurementRuntime.ensureActive(log);
                             log.error.log("Failed to get app instance id");
                         } else {
                             Preconditions.checkNotNull((AppMetadata) metadata);
                             appInstanceId = service.getAppInstanceId((AppMetadata) metadata);
                             if (appInstanceId != null) {
-                                MeasurementFrontend frontend = ((MeasurementRuntime) ((ServiceConnector) connectorObject).runtime).frontend;
+                                MeasurementFrontend frontend = ((ServiceConnector) connectorObject).runtime.frontend;
                                 MeasurementRuntime.ensureComponentInitialized(frontend);
                                 frontend.cachedAppInstanceId.set(appInstanceId);
-                                MeasurementPreferences storedPreferences = ((MeasurementRuntime) ((ServiceConnector) connectorObject).runtime).preferences;
+                                MeasurementPreferences storedPreferences = ((ServiceConnector) connectorObject).runtime.preferences;
                                 MeasurementRuntime.ensureInitialized(storedPreferences);
                                 storedPreferences.appInstanceId.setValue(appInstanceId);
                             }
@@ -897,11 +894,11 @@ public final class TaskRunner implements Runnable{
                         }
                     }
                 } catch (RemoteException e) {
-                    MeasurementLog log = ((MeasurementRuntime) ((ServiceConnector) connectorObject).runtime).logger;
+                    MeasurementLog log = ((ServiceConnector) connectorObject).runtime.logger;
                     MeasurementRuntime.ensureActive(log);
                     log.error.logWithArg(e, "Failed to get app instance id");
                 } finally {
-                    MeasurementUtils utils = ((MeasurementRuntime) ((ServiceConnector) connectorObject).runtime).utils;
+                    MeasurementUtils utils = ((ServiceConnector) connectorObject).runtime.utils;
                     MeasurementRuntime.ensureInitialized(utils);
                     // The result is sent from the finally, so the receiver always gets a reply:
                     // the fetched id, or null when consent is denied, the service is missing or
@@ -917,7 +914,7 @@ public final class TaskRunner implements Runnable{
                 // With no bound service the parameters are dropped after an error log; they are
                 // not retried here.
                 if (service == null) {
-                    MeasurementLog log = ((MeasurementRuntime) connector.runtime).logger;
+                    MeasurementLog log = connector.runtime.logger;
                     MeasurementRuntime.ensureActive(log);
                     log.error.log("Failed to send default event parameters to service");
                     return;
@@ -926,7 +923,7 @@ public final class TaskRunner implements Runnable{
                     Preconditions.checkNotNull((AppMetadata) metadata);
                     service.setDefaultEventParameters((Bundle) this.argument, (AppMetadata) metadata);
                 } catch (RemoteException e) {
-                    MeasurementLog log = ((MeasurementRuntime) connector.runtime).logger;
+                    MeasurementLog log = connector.runtime.logger;
                     MeasurementRuntime.ensureActive(log);
                     log.error.logWithArg(e, "Failed to send default event parameters to service");
                 }
