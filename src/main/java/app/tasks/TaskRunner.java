@@ -60,8 +60,6 @@ import app.messaging.UidResolver;
 
 import i7.ExecutionContext;
 
-import id.helios.android.hms.fcm.MyFirebaseMessagingService;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -231,7 +229,6 @@ public final class TaskRunner implements Runnable{
         double step = queue.backoffStep();
         double delay = Math.min(3.6E06, Math.pow(queue.backoffBase, step) * baseDelay);
         String.format(Locale.US, "%.2f", Double.valueOf(delay / 1000.0));
-        String sessionId = report.sessionId;
         Log.isLoggable("FirebaseCrashlytics", 3);
         long delayMillis = (long) delay;
         try {
@@ -395,12 +392,10 @@ public final class TaskRunner implements Runnable{
                         error.printStackTrace();
                         AppLog.logError(error);
                         break;
-                    case 15: {
-                        int defaultValue = MyFirebaseMessagingService.DEFAULT_VALUE;
+                    case 15:
                         error.printStackTrace();
                         AppLog.logError(error);
                         break;
-                    }
                     case 17:
                         error.printStackTrace();
                         AppLog.logError(error);
@@ -424,7 +419,7 @@ public final class TaskRunner implements Runnable{
                 }
             }
         }
-        if (((RequestResult) this.argument).intermediate) {
+        if (response.intermediate) {
             ((NetworkRequest) this.receiver).addMarker("intermediate-response");
         } else {
             ((NetworkRequest) this.receiver).finish("done");
@@ -493,14 +488,14 @@ public final class TaskRunner implements Runnable{
                 return;
             }
             case 3: {
-                boolean success = true;
+                boolean needsReschedule = true;
                 try {
-                    // If the get is interrupted or fails, success stays true, so the callback
-                    // still reports success.
-                    success = (Boolean) ((ListenableFuture) this.primary).get();
+                    // If the get is interrupted or fails, needsReschedule stays true, so the
+                    // callback is told that the work needs rescheduling.
+                    needsReschedule = (Boolean) ((ListenableFuture) this.primary).get();
                 } catch (InterruptedException | ExecutionException e) {
                 }
-                ((ExecutionCallback) this.receiver).onExecuted((String) this.argument, success);
+                ((ExecutionCallback) this.receiver).onExecuted((String) this.argument, needsReschedule);
                 return;
             }
             case 4: {
@@ -509,7 +504,6 @@ public final class TaskRunner implements Runnable{
                 try {
                     ((ListenableFuture) this.receiver).get();
                     WorkLogger logger = WorkLogger.get();
-                    String tag = WorkRunner.TAG;
                     String.format("Starting work for %s", runner.spec.workerClassName);
                     logger.debug();
                     // Work starts only after the prerequisite future completes. A failure there,
@@ -531,13 +525,11 @@ public final class TaskRunner implements Runnable{
                         // finally still finishes the work.
                         if (result == null) {
                             WorkLogger logger = WorkLogger.get();
-                            String tag = WorkRunner.TAG;
                             String.format("%s returned a null result. Treating it as a failure.", runner.spec.workerClassName);
                             logger.error();
                             return;
                         }
                         WorkLogger logger = WorkLogger.get();
-                        String tag = WorkRunner.TAG;
                         String.format("%s returned a %s result.", runner.spec.workerClassName, result);
                         logger.debug();
                         runner.result = result;
@@ -547,7 +539,6 @@ public final class TaskRunner implements Runnable{
                         return;
                     } catch (InterruptedException | ExecutionException e) {
                         WorkLogger logger = WorkLogger.get();
-                        String tag = WorkRunner.TAG;
                         String.format("%s failed because it threw an exception/error", workDescription);
                         logger.errorWithCause(e);
                     }
@@ -799,11 +790,10 @@ public final class TaskRunner implements Runnable{
                             current.processEvent(event, metadata);
                             return;
                         }
-                        ExecutionContext result = evaluator.context;
                         // If the evaluator changed the event, the edited event replaces it. Events
                         // the evaluator created are processed after the main event, with the same
                         // metadata.
-                        if (!result.current.equals(result.original)) {
+                        if (!context.current.equals(context.original)) {
                             engine.logger().verbose.logWithArg(eventName, "EES edited event");
                             MeasurementEngine.checkInitialized(protoHelper);
                             event = ProtoHelper.toEventRecord(context.current);

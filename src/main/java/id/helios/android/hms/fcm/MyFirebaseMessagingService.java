@@ -12,8 +12,6 @@ import id.helios.android.hms.addons.data_usage.view.DataUsageMainActivity;
 import java.util.Map;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
-    public static final int DEFAULT_VALUE = 0;
-
     // A message with type "data_usage" opens the data-usage screen; any other shows NotifyDialog.
     @Override
     public void onMessageReceived(RemoteMessage message) {
