@@ -3,11 +3,14 @@ package app.tasks;
 import android.app.ActivityManager;
 import android.app.job.JobParameters;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -229,7 +232,7 @@ public final class TaskRunner implements Runnable{
         double step = queue.backoffStep();
         double delay = Math.min(3.6E06, Math.pow(queue.backoffBase, step) * baseDelay);
         String.format(Locale.US, "%.2f", Double.valueOf(delay / 1000.0));
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
         long delayMillis = (long) delay;
         try {
             // This blocks the calling thread for the whole delay. An interrupt ends the sleep
@@ -243,7 +246,7 @@ public final class TaskRunner implements Runnable{
         StorageLocator storage = (StorageLocator)this.receiver;
         try {
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-            ((ActivityManager)storage.activity.getSystemService("activity")).getMemoryInfo(memoryInfo);
+            ((ActivityManager)storage.activity.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memoryInfo);
             // The divisions are done on longs before the widening, so free and total are whole
             // megabytes. For example, 3,500,000,000 bytes gives 3337.
             double free = memoryInfo.availMem / 1024L / 1024L;
@@ -616,7 +619,7 @@ public final class TaskRunner implements Runnable{
                     BinderProxy proxy = (InstallReferrerServiceProxy) connection;
                     Parcel data = proxy.obtainData();
                     com.google.android.gms.internal.measurement.ParcelCodec.writeTypedObject(data, requestBundle);
-                    Parcel reply = proxy.transact(data, 1);
+                    Parcel reply = proxy.transact(data, IBinder.FIRST_CALL_TRANSACTION);
                     Bundle response = com.google.android.gms.internal.measurement.ParcelCodec.readTypedObject(reply, Bundle.CREATOR);
                     reply.recycle();
                     if (response == null) {
@@ -706,9 +709,7 @@ public final class TaskRunner implements Runnable{
                 contentValues.put("app_id", appId);
                 contentValues.put("parameters", bytes);
                 try {
-                    // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE, so each app keeps one
-                    // row and a new save overwrites the old one.
-                    if (store.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
+                    if (store.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                         MeasurementLog errorLog = runtime.logger;
                         MeasurementRuntime.ensureActive(errorLog);
                         errorLog.error.logWithArg(MeasurementLog.safeAppId(appId), "Failed to insert default event parameters (got -1). appId");
