@@ -19,17 +19,16 @@ public final class BufferingListener implements MediaPlayer.OnInfoListener
     @Override
     public final boolean onInfo(final MediaPlayer mp, final int what, final int extra) {
         final NotifyDialog dialog = this.dialog;
-        // 3: rendering started, 701: buffering started, 702: buffering ended
-        if (3 == what) {
+        if (MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {
             // The bar is hidden both when rendering starts and when buffering ends. It is shown
             // again on every buffering start.
             dialog.progressBar.setVisibility(View.GONE);
         }
-        if (701 == what) {
+        if (MediaPlayer.MEDIA_INFO_BUFFERING_START == what) {
 
             dialog.progressBar.setVisibility(View.VISIBLE);
         }
-        if (702 == what) {
+        if (MediaPlayer.MEDIA_INFO_BUFFERING_END == what) {
             dialog.progressBar.setVisibility(View.GONE);
         }
         else {

@@ -42,7 +42,7 @@ public final class DialogButtonListener implements View.OnClickListener
                 AppLogger.log("Link 333:" + uri);
                 // The dialog finishes only after the VIEW intent is started, so it closes once the
                 // link has been handed to another activity.
-                dialog.startActivity(new Intent("android.intent.action.VIEW", uri));
+                dialog.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 dialog.finish();
                 break;
             }

@@ -47,7 +47,7 @@ public final class NotifyListAdapter extends BaseExpandableListAdapter
     public final View getChildView(final int groupPosition, final int childPosition, final boolean isLastChild, View convertView, final ViewGroup parent) {
         final Context context = this.context;
         // A fresh view is inflated on every call, and the passed-in view is not reused.
-        convertView = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_notify_content, (ViewGroup) null);
+        convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_notify_content, (ViewGroup) null);
         final TextView titleView = (TextView) convertView.findViewById(R.id.content_text_notify);
         final TextView messageView = (TextView) convertView.findViewById(R.id.content_message_notify);
         titleView.setText((CharSequence) this.titles.get(groupPosition));
@@ -80,7 +80,7 @@ public final class NotifyListAdapter extends BaseExpandableListAdapter
     @Override
     public final View getGroupView(final int groupPosition, final boolean isExpanded, View convertView, final ViewGroup parent) {
         final Context context = this.context;
-        convertView = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_notify, (ViewGroup) null);
+        convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_notify, (ViewGroup) null);
         // The shown number is 1-based, so group 0 displays "1".
         this.groupHolder = new NotifyGroupHolder(convertView);
         ((TextView) this.groupHolder.numberText).setText(String.valueOf(groupPosition + 1));
@@ -92,10 +92,10 @@ public final class NotifyListAdapter extends BaseExpandableListAdapter
         final int lastPosition = this.titles.size() - 1;
         // hide the connector lines before the first and after the last item
         if (groupPosition == 0) {
-            ((View) groupHolder.lineTop).setVisibility(8);
+            ((View) groupHolder.lineTop).setVisibility(View.GONE);
         }
         if (groupPosition == lastPosition) {
-            ((View) groupHolder.lineBottom).setVisibility(8);
+            ((View) groupHolder.lineBottom).setVisibility(View.GONE);
         }
         // The keys array is indexed by group position, so it must be at least as long as titles.
         this.groupHolder.bind(groupPosition, groupPosition, this.keys[groupPosition]);

@@ -26,7 +26,7 @@ public final class TrackingManager {
     public static void update() {
         if (!instance.started) {
             Intent intent = new Intent(instance.context, BackgroundService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 instance.context.startForegroundService(intent);
             } else {
                 instance.context.startService(intent);

@@ -77,7 +77,7 @@ public class LocationPermissionActivity extends CompatActivity {
         Intent intent;
         // Background location is its own permission from API 29. Below that level, fine location
         // alone is enough to continue.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 dismissDialogs();
                 intent = new Intent(getApplicationContext(), SignInDeviceActivity.class);
@@ -231,7 +231,7 @@ public class LocationPermissionActivity extends CompatActivity {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Below API 29 there is no separate background permission, so a fine-location
                     // grant needs nothing more here.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         return;
                     }
                     if (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) ==
@@ -272,7 +272,7 @@ public class LocationPermissionActivity extends CompatActivity {
         // and otherwise the full check runs again.
         if(permissionDenied){
             showManualPermissionDialog();
-        }else if (Build.VERSION.SDK_INT >= 29 && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)!=PackageManager.PERMISSION_GRANTED) {
+        }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)!=PackageManager.PERMISSION_GRANTED) {
             requestBackgroundPermission();
         } else {
             checkPermissionsAndProceed();

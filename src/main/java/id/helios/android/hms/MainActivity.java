@@ -206,7 +206,7 @@ public class MainActivity extends CompatActivity {
 
             try {
                 String storageState = Environment.getExternalStorageState();
-                if (storageState.equals("mounted")) {
+                if (storageState.equals(Environment.MEDIA_MOUNTED)) {
                     File[] externalDirs = ContextHelper.getExternalFilesDirs(context, null);
                     // Two or more external file directories means a second storage volume is
                     // mounted.

@@ -2,6 +2,7 @@ package id.helios.android.hms;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -46,7 +47,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements ConfirmListen
     int sdk = android.os.Build.VERSION.SDK_INT;
     // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices ask for
     // READ_PHONE_STATE alone.
-    if(sdk >= 33) {
+    if(sdk >= android.os.Build.VERSION_CODES.TIRAMISU) {
       permissions = new String[] {
         Manifest.permission.POST_NOTIFICATIONS,
         Manifest.permission.READ_PHONE_STATE,
@@ -153,7 +154,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements ConfirmListen
       // same length.
       int[] grantResults = new int[grantedPermissions.length];
       for (int i = 0; i < grantedPermissions.length; i++) {
-        grantResults[i] = 0; // PERMISSION_GRANTED
+        grantResults[i] = PackageManager.PERMISSION_GRANTED;
       }
       PermissionUtils.onRequestPermissionsResult(
         124,

@@ -54,7 +54,7 @@ public class BackgroundService extends Service {
         builder.contentText = NotificationBuilder.limitCharSequenceLength("Running Current Location");
         builder.setOngoing(true);
         builder.notification.icon = R.mipmap.ic_launcher_round;
-        builder.setPriority(1);
+        builder.setPriority(Notification.PRIORITY_HIGH);
         // tampilkan notifikasi
         final Notification notification = builder.build();
         // Called in onCreate so the notification is up before any start command; the id must be
