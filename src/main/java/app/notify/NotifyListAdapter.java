@@ -47,9 +47,9 @@ public final class NotifyListAdapter extends BaseExpandableListAdapter
     public final View getChildView(final int groupPosition, final int childPosition, final boolean isLastChild, View convertView, final ViewGroup parent) {
         final Context context = this.context;
         // A fresh view is inflated on every call, and the passed-in view is not reused.
-        convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_notify_content, (ViewGroup) null);
-        final TextView titleView = (TextView) convertView.findViewById(R.id.content_text_notify);
-        final TextView messageView = (TextView) convertView.findViewById(R.id.content_message_notify);
+        convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_notify_content, null);
+        final TextView titleView = convertView.findViewById(R.id.content_text_notify);
+        final TextView messageView = convertView.findViewById(R.id.content_message_notify);
         titleView.setText((CharSequence) this.titles.get(groupPosition));
         messageView.setText((CharSequence) this.messages.get(groupPosition));
         return convertView;
@@ -80,7 +80,7 @@ public final class NotifyListAdapter extends BaseExpandableListAdapter
     @Override
     public final View getGroupView(final int groupPosition, final boolean isExpanded, View convertView, final ViewGroup parent) {
         final Context context = this.context;
-        convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_notify, (ViewGroup) null);
+        convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_notify, null);
         // The shown number is 1-based, so group 0 displays "1".
         this.groupHolder = new NotifyGroupHolder(convertView);
         ((TextView) this.groupHolder.numberText).setText(String.valueOf(groupPosition + 1));

@@ -90,7 +90,7 @@ public class LocationPermissionActivity extends CompatActivity {
                 // The stored flag and the rationale answer are compared. Either true with the
                 // other false counts as denied and sends the user to Settings. When both are
                 // equal, the rationale dialog is shown instead.
-                boolean isDenied = askedBefore != shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);;
+                boolean isDenied = askedBefore != shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
                 if (isDenied) {
                     showManualPermissionDialog();
                     return;
@@ -107,7 +107,7 @@ public class LocationPermissionActivity extends CompatActivity {
                 return;
             } else {
                 boolean askedBefore = getSharedPreferences("GENERIC_PREFERENCES", MODE_PRIVATE).getBoolean(Manifest.permission.ACCESS_FINE_LOCATION, false);
-                boolean isDenied = askedBefore != shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);;
+                boolean isDenied = askedBefore != shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
                 if (isDenied) {
                     showManualPermissionDialog();
                     return;

@@ -57,7 +57,6 @@ import app.tabs.PagerTabListener;
 import app.tabs.TabPageCallback;
 import app.tabs.TabPagerMediator;
 
-import app.work.SequentialExecutor;
 import app.work.WorkScheduler;
 
 public class MainActivity extends CompatActivity {
@@ -99,7 +98,7 @@ public class MainActivity extends CompatActivity {
         mediator.attached = true;
         // keep the tabs and the pager in sync in both directions
         TabPageCallback pageCallback = new TabPageCallback(tabLayout);
-        ((List) viewPager.pageChangeCallbacks.callbacks).add(pageCallback);
+        viewPager.pageChangeCallbacks.callbacks.add(pageCallback);
         // Tab selections move the pager, while the callback above moves the tabs when the page
         // changes.
         PagerTabListener tabListener = new PagerTabListener(viewPager, true);
@@ -130,7 +129,7 @@ public class MainActivity extends CompatActivity {
             JobRuntime workManager = JobRuntime.getInstance(WorkScheduler.appContext);
             AppLogger.log("String tag%s",tag);
             TaskRunner statusQuery = new TaskRunner(workManager);
-            ((SequentialExecutor) workManager.taskExecutor.backgroundExecutor).execute(statusQuery);
+            workManager.taskExecutor.backgroundExecutor.execute(statusQuery);
             final AbstractResult future = (SettableResult) statusQuery.receiver;
             // The statuses are read on the main thread once the background task has delivered
             // them, so get() does not block it.

@@ -64,7 +64,7 @@ public class PrivacyPolicyActivity extends BaseActivity implements ConfirmListen
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       startActivity(intent);
     }
-    final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefresh);
+    final SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.swipeRefresh);
     swipeRefreshLayout.setOnRefreshListener(new PageRefreshListener(swipeRefreshLayout, this));
   }
 
