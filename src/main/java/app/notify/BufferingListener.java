@@ -18,7 +18,6 @@ public final class BufferingListener implements MediaPlayer.OnInfoListener
 
     @Override
     public final boolean onInfo(final MediaPlayer mp, final int what, final int extra) {
-        final NotifyDialog dialog = this.dialog;
         if (MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START == what) {
             // The bar is hidden both when rendering starts and when buffering ends. It is shown
             // again on every buffering start.
@@ -30,9 +29,6 @@ public final class BufferingListener implements MediaPlayer.OnInfoListener
         }
         if (MediaPlayer.MEDIA_INFO_BUFFERING_END == what) {
             dialog.progressBar.setVisibility(View.GONE);
-        }
-        else {
-            final int DEFAULT_VALUE = NotifyDialog.DEFAULT_VALUE;
         }
         // Returning false marks the event unhandled, so default handling still applies.
         return false;

@@ -23,12 +23,10 @@ public final class DialogButtonListener implements View.OnClickListener
     public final void onClick(final View view) {
         // Both branches report status 2 for the notification id before finishing the dialog.
         // Opening the link and closing the dialog are therefore recorded alike.
-        final int action = this.action;
-        final NotifyDialog dialog = this.dialog;
         // 0: open the notification link; otherwise just close the dialog
         switch (action) {
             case 0: {
-                final LocationSender sender = LocationSender.getInstance(dialog.getApplicationContext());
+                LocationSender.getInstance(dialog.getApplicationContext());
                 LocationSender.updateNotificationStatus(dialog.getIntent().getStringExtra("notification_id"), 2);
                 AppLogger.log("Link:" + dialog.getIntent().getStringExtra("link"));
                 AppLogger.log("Link 2222:" + dialog.getIntent().getExtras().getString("link"));
@@ -48,7 +46,7 @@ public final class DialogButtonListener implements View.OnClickListener
             }
             default: {
                 AppLogger.log("Close dialog");
-                final LocationSender sender = LocationSender.getInstance(dialog.getApplicationContext());
+                LocationSender.getInstance(dialog.getApplicationContext());
                 LocationSender.updateNotificationStatus(dialog.getIntent().getStringExtra("notification_id"), 2);
                 dialog.finish();
                 break;

@@ -34,7 +34,6 @@ public final class ImageLoadTask extends AsyncTask<String, Void, Bitmap>
     @Override
     public final void onPostExecute(final Bitmap result) {
         // This runs on the UI thread. A null result clears the image view.
-        final ImageView imageView = this.imageView;
         imageView.setImageBitmap(result);
     }
 }

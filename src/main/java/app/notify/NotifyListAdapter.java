@@ -45,7 +45,6 @@ public final class NotifyListAdapter extends BaseExpandableListAdapter
 
     @Override
     public final View getChildView(final int groupPosition, final int childPosition, final boolean isLastChild, View convertView, final ViewGroup parent) {
-        final Context context = this.context;
         // A fresh view is inflated on every call, and the passed-in view is not reused.
         convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_notify_content, null);
         final TextView titleView = convertView.findViewById(R.id.content_text_notify);
@@ -79,37 +78,32 @@ public final class NotifyListAdapter extends BaseExpandableListAdapter
 
     @Override
     public final View getGroupView(final int groupPosition, final boolean isExpanded, View convertView, final ViewGroup parent) {
-        final Context context = this.context;
         convertView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_notify, null);
         // The shown number is 1-based, so group 0 displays "1".
         this.groupHolder = new NotifyGroupHolder(convertView);
         ((TextView) this.groupHolder.numberText).setText(String.valueOf(groupPosition + 1));
         ((TextView) this.groupHolder.titleText).setText((String) this.titles.get(groupPosition));
         ((TextView) this.groupHolder.messageText).setText((String) this.messages.get(groupPosition));
-        final NotifyGroupHolder groupHolder = this.groupHolder;
         // This is the index of the last group. With a single item both checks match at 0, and both
         // views are hidden.
         final int lastPosition = this.titles.size() - 1;
         // hide the connector lines before the first and after the last item
         if (groupPosition == 0) {
-            ((View) groupHolder.lineTop).setVisibility(View.GONE);
+            ((View) this.groupHolder.lineTop).setVisibility(View.GONE);
         }
         if (groupPosition == lastPosition) {
-            ((View) groupHolder.lineBottom).setVisibility(View.GONE);
+            ((View) this.groupHolder.lineBottom).setVisibility(View.GONE);
         }
         // The keys array is indexed by group position, so it must be at least as long as titles.
         this.groupHolder.bind(groupPosition, groupPosition, this.keys[groupPosition]);
-        final NotifyGroupHolder groupHolder2 = this.groupHolder;
         // The color resource is read as a string and parsed, so it must have a form
         // Color.parseColor accepts, such as "#FFFFFF".
         final String string = context.getString(R.color.colorWhite);
-        ((TextView) groupHolder2.numberText).setTextColor(Color.parseColor(string));
-        final NotifyGroupHolder groupHolder3 = this.groupHolder;
+        ((TextView) this.groupHolder.numberText).setTextColor(Color.parseColor(string));
         final String string2 = context.getString(R.color.colorWhite);
-        ((TextView) groupHolder3.titleText).setTextColor(Color.parseColor(string2));
-        final NotifyGroupHolder groupHolder4 = this.groupHolder;
+        ((TextView) this.groupHolder.titleText).setTextColor(Color.parseColor(string2));
         final String string3 = context.getString(R.color.colorWhite);
-        ((TextView) groupHolder4.messageText).setTextColor(Color.parseColor(string3));
+        ((TextView) this.groupHolder.messageText).setTextColor(Color.parseColor(string3));
         return convertView;
     }
 

@@ -3,7 +3,6 @@ package id.helios.android.hms;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.admin.DevicePolicyManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,10 +38,7 @@ import app.concurrent.SettableResult;
 
 import app.content.ContextHelper;
 
-import id.helios.android.hms.utils.DeviceAdministrator;
-
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
@@ -102,11 +98,10 @@ public class MainActivity extends CompatActivity {
         // Tab selections move the pager, while the callback above moves the tabs when the page
         // changes.
         PagerTabListener tabListener = new PagerTabListener(viewPager, true);
-        ArrayList listeners = tabLayout.selectedListeners;
         // Skips adding the listener again if it is already registered, so each selection is
         // delivered once.
-        if (!listeners.contains(tabListener)) {
-            listeners.add(tabListener);
+        if (!tabLayout.selectedListeners.contains(tabListener)) {
+            tabLayout.selectedListeners.add(tabListener);
         }
         // Re-populates the tabs when the adapter's data changes.
         AdapterDataObserver adapterObserver = new AdapterDataObserver(2, mediator);
@@ -114,7 +109,6 @@ public class MainActivity extends CompatActivity {
         mediator.populateTabs();
         // Selects the tab that matches the pager's current page, with no offset.
         tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
-        new ComponentName(this, DeviceAdministrator.class);
         DevicePolicyManager devicePolicyManager = (DevicePolicyManager)
                 getSystemService(Context.DEVICE_POLICY_SERVICE);
         // This extra is set when the app is started as the managed-device setup action.
@@ -153,16 +147,10 @@ public class MainActivity extends CompatActivity {
             }, new Handler(Looper.getMainLooper())::post);
             AppLogger.log("No worker schedule");
             Context context = getApplicationContext();
-            long totalMemory = 0;
-            long availableMemory = 0;
             try {
                 ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                 ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
                 activityManager.getMemoryInfo(memoryInfo);
-                // Bytes are converted to MiB by dividing by 1024 twice. For example, 4294967296
-                // bytes becomes 4096.
-                availableMemory = (memoryInfo.availMem / 1024) / 1024;
-                totalMemory = (memoryInfo.totalMem / 1024) / 1024;
             } catch (Exception e) {
                 e.printStackTrace();
             }

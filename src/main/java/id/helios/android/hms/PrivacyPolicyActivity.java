@@ -44,10 +44,9 @@ public class PrivacyPolicyActivity extends BaseActivity implements ConfirmListen
     acceptButton.setOnClickListener(new AcceptClickListener(5, this));
 
     // request
-    int sdk = android.os.Build.VERSION.SDK_INT;
     // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices ask for
     // READ_PHONE_STATE alone.
-    if(sdk >= android.os.Build.VERSION_CODES.TIRAMISU) {
+    if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
       permissions = new String[] {
         Manifest.permission.POST_NOTIFICATIONS,
         Manifest.permission.READ_PHONE_STATE,
@@ -112,13 +111,12 @@ public class PrivacyPolicyActivity extends BaseActivity implements ConfirmListen
       startActivity(intent);
     } else {
       final String rationale = getString(R.string.rationale_ask);
-      final String[] requestedPermissions = permissions;
       final PermissionHelper helper = PermissionHelper.newInstance(this);
 
       final String rationaleText = (rationale == null) ? helper.getContext().getString(R.string.rationale_ask):rationale;
       final String okText = helper.getContext().getString(android.R.string.ok);
       final String cancelText = helper.getContext().getString(android.R.string.cancel);
-      final String[] permissionsCopy =  requestedPermissions.clone();
+      final String[] permissionsCopy =  permissions.clone();
       if(
         !PermissionUtils.hasPermissions(
           helper.getContext(),

@@ -19,7 +19,6 @@ import id.helios.android.hms.R;
 
 // The screen a push notification opens: title, message, optional image, video and link.
 public class NotifyDialog extends BaseActivity {
-    public static final int DEFAULT_VALUE = 0;
     public ProgressBar progressBar;
 
     @Override

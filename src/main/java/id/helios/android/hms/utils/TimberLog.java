@@ -2,8 +2,6 @@ package id.helios.android.hms.utils;
 
 import android.app.Application;
 
-import java.util.ArrayList;
-
 import timber.log.Timber;
 
 /**
@@ -19,11 +17,10 @@ public class TimberLog extends Application {
         if (tree == Timber.TREE_OF_SOULS) {
             throw new IllegalArgumentException("Cannot plant Timber into itself.");
         }
-        ArrayList forest = Timber.FOREST;
         // Rebuilding the array under the same lock keeps forestAsArray in step with FOREST.
-        synchronized (forest) {
-            forest.add(tree);
-            Timber.forestAsArray = (Timber.Tree[]) forest.toArray(new Timber.Tree[forest.size()]);
+        synchronized (Timber.FOREST) {
+            Timber.FOREST.add(tree);
+            Timber.forestAsArray = (Timber.Tree[]) Timber.FOREST.toArray(new Timber.Tree[Timber.FOREST.size()]);
         }
     }
 }

@@ -30,7 +30,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,7 +78,6 @@ public class DataUsageHomeActivity extends BaseActivity {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    String jsonBodyString = String.valueOf(jsonBody);
     RequestHeaders volleyHeaders = new RequestHeaders(activity, 0);
     volleyHeaders.addHeader("Content-Type", "application/x-www-form-urlencoded");
     volleyHeaders.addHeader("X-API-KEY", "YOUR_API_KEY");
@@ -118,12 +116,6 @@ public class DataUsageHomeActivity extends BaseActivity {
     // that moment.
     endCalendar = Calendar.getInstance();
 
-    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
-    String dateStr = sdf.format(new Date());
-    Date endDate = endCalendar.getTime();
-    String end = endDate.toLocaleString();
-    Date startDate = startCalendar.getTime();
-    String start = startDate.toLocaleString();
     usageList = new ArrayList<>();
     // Fetching the stats...
     new UsageLoadTask(2, this).execute();
