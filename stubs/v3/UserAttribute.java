@@ -8,8 +8,8 @@ public final class UserAttribute {
 
     public UserAttribute(String name, Object value) {
         this.name = name;
-        this.value = value instanceof Double || value instanceof Float ? (Object) ((Number) value).doubleValue()
-                : value instanceof Number ? (Object) ((Number) value).longValue() : value instanceof String ? value : null;
+        this.value = value instanceof Double || value instanceof Float ? ((Number) value).doubleValue()
+                : value instanceof Number ? ((Number) value).longValue() : value instanceof String ? value : null;
     }
 
     public Object getValue() {

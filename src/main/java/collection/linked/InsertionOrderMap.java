@@ -33,8 +33,6 @@ public final class InsertionOrderMap extends EntryChain {
         if (existing != null) {
             return existing.value;
         }
-        HashMap<Object, ChainEntry> index = entryIndex;
-
         ChainEntry newEntry = new ChainEntry(key, value);
         size++;
 
@@ -46,7 +44,7 @@ public final class InsertionOrderMap extends EntryChain {
             newEntry.previous = tail;
         }
         this.tail = newEntry;
-        index.put(key, newEntry);
+        entryIndex.put(key, newEntry);
         return null;
     }
 }

@@ -2,10 +2,8 @@ package ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.appcompat.widget.RationaleDialogClickListener;
-import androidx.fragment.app.Fragment;
 
 import app.compat.AlertBuilder;
 import app.compat.CompatDialogFragment;
@@ -40,8 +38,7 @@ public class SupportConfirmDialogFragment extends CompatDialogFragment {
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        Bundle args = this.arguments;
-        final DialogConfig config = new DialogConfig(args);
+        final DialogConfig config = new DialogConfig(arguments);
         // The click handler gets the listener as it is now, which is null if neither host
         // implements ConfirmListener.
         final RationaleDialogClickListener clickListener = new RationaleDialogClickListener(this, config, listener);
@@ -74,10 +71,8 @@ public class SupportConfirmDialogFragment extends CompatDialogFragment {
         super.onAttached(context);
 
         // Take the listener from the parent fragment or from the hosting activity.
-        Fragment parent = parentFragment;
-        // The instanceof check is already false for null, so the null test only adds clarity.
-        if (parent != null && parent instanceof ConfirmListener) {
-            listener = (ConfirmListener) parent;
+        if (parentFragment instanceof ConfirmListener) {
+            listener = (ConfirmListener) parentFragment;
         }
 
         // Checked after the parent, so the hosting activity takes precedence when both implement
