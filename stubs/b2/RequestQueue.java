@@ -32,7 +32,7 @@ public final class RequestQueue {
                 out.write(request.body.getBytes(StandardCharsets.UTF_8));
             }
             int code = connection.getResponseCode();
-            if (code >= 400) {
+            if (code >= HttpURLConnection.HTTP_BAD_REQUEST) {
                 throw new IOException("HTTP " + code + " from " + request.url);
             }
             result.result = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

@@ -5,6 +5,7 @@ package server;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +29,7 @@ public final class LocalServer {
                 bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             }
             byte[] reply = String.join("\n", bodies).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length == 0 ? -1 : reply.length);
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, reply.length == 0 ? -1 : reply.length);
             exchange.getResponseBody().write(reply);
             exchange.close();
         });

@@ -12,7 +12,7 @@ public final class MeasurementRuntime {
     public Formatter formatter = new Formatter();
 
     public MeasurementRuntime(Context context) {
-        preferences = new MeasurementPreferences(context.getSharedPreferences("com.google.android.gms.measurement.prefs", 0));
+        preferences = new MeasurementPreferences(context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE));
     }
 
     public static void ensureInitialized(Object component) {

@@ -32,7 +32,7 @@ public final class MeasurementStore {
 
     public SQLiteDatabase getDatabase() {
         if (db == null) {
-            db = context.openOrCreateDatabase("google_app_measurement.db", 0, null);
+            db = context.openOrCreateDatabase("google_app_measurement.db", Context.MODE_PRIVATE, null);
             db.execSQL("CREATE TABLE IF NOT EXISTS default_event_params(app_id TEXT PRIMARY KEY, parameters BLOB)");
         }
         return db;
