@@ -9,7 +9,7 @@ import java.util.List;
 import accessibility.provider.AccessibilityNodeInfoCompat;
 
 /**
- * Forwards node creation, focus and actions to the delegate, unwrapping node.a.
+ * Forwards node creation, focus and actions to the delegate, unwrapping node.info.
  */
 public abstract class DelegatingNodeProvider extends AccessibilityNodeProvider {
     public final f2.AccessibilityNodeProviderCompat delegate;

@@ -3,7 +3,7 @@ package collection.linked;
 import collection.linked.ChainEntry;
 
 /**
- * Direction 0 walks head to tail through p; any other value walks tail to head through q.
+ * Direction 0 walks head to tail through next; any other value walks tail to head through previous.
  */
 public final class DirectionalEntryIterator extends BaseEntryIterator {
     public final int direction;
