@@ -7,8 +7,8 @@ public class OpenHelperConfiguration {
     public final Context context;
     public final OpenCallback callback;
 
-    public OpenHelperConfiguration(Context a, OpenCallback c) {
-        this.context = a;
-        this.callback = c;
+    public OpenHelperConfiguration(Context context, OpenCallback callback) {
+        this.context = context;
+        this.callback = callback;
     }
 }

@@ -6,8 +6,8 @@ import android.database.sqlite.SQLiteStatement;
 public class SupportSQLiteStatement {
     public final SQLiteStatement delegate;
 
-    public SupportSQLiteStatement(SQLiteStatement s) {
-        this.delegate = s;
+    public SupportSQLiteStatement(SQLiteStatement delegate) {
+        this.delegate = delegate;
     }
 
     public void bindString(String value, int index) {

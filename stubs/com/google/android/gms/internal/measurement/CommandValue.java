@@ -7,8 +7,8 @@ public final class CommandValue implements ScriptValue {
     public final String name;
     public final List<ScriptValue> args;
 
-    public CommandValue(String a, List<ScriptValue> b) {
-        this.name = a;
-        this.args = b;
+    public CommandValue(String name, List<ScriptValue> args) {
+        this.name = name;
+        this.args = args;
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 public final class NumberValue implements ScriptValue {
     public final Double value;
 
-    public NumberValue(Double a) {
-        this.value = a;
+    public NumberValue(Double value) {
+        this.value = value;
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.measurement;
 public final class StringValue implements ScriptValue {
     public final String value;
 
-    public StringValue(String a) {
-        this.value = a;
+    public StringValue(String value) {
+        this.value = value;
     }
 }
