@@ -56,19 +56,9 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
             count = 0;
         }
         handler = new char[count * 2];
-        t0.Table reader2 = (t0.MetadataList) this.database;
-        int offset2 = reader2.fieldOffset(6);
-        int count2;
-        if (offset2 != 0) {
-            int start2 = offset2 + reader2.position;
-            int listStart2 = reader2.buffer.getInt(start2) + start2;
-            count2 = reader2.buffer.getInt(listStart2);
-        } else {
-            count2 = 0;
-        }
         // Each entry's code point (field 4, 0 when absent) is written at index i * 2. An entry
         // whose getCodepointsLength() is not positive fails the length check before it is added to pool.
-        for (int i = 0; i < count2; i++) {
+        for (int i = 0; i < count; i++) {
             androidx.emoji2.text.EmojiMetadata item = new androidx.emoji2.text.EmojiMetadata(this, i);
             t0.Table itemReader = item.getMetadataItem();
             int codepointOffset = itemReader.fieldOffset(4);
@@ -90,8 +80,7 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
         queue = new AtomicInteger(0);
         final Job job = (Job) ((e8.CoroutineScope)this.database).getCoroutineContext().get(g2.JobKey.INSTANCE);
         if (job != null) {
-            final p0.ActorCompletionHandler completionHandler;
-            completionHandler = new p0.ActorCompletionHandler(0, this, onComplete, onUndeliveredElement);
+            final p0.ActorCompletionHandler completionHandler = new p0.ActorCompletionHandler(0, this, onComplete, onUndeliveredElement);
             ((JobSupport) job).invokeOnCompletion(false, true, completionHandler);
         }
     }
@@ -140,17 +129,14 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
             case 7: {
                 a3.ScriptEvaluator evaluator = new a3.ScriptEvaluator(1);
                 this.database = evaluator;
-                v1.ScriptScope rootScope = new v1.ScriptScope((v1.ScriptScope) null, evaluator);
+                v1.ScriptScope rootScope = new v1.ScriptScope(null, evaluator);
                 this.pool = rootScope;
                 this.handler = rootScope.createChild();
-                y1.ModuleRegistry modules;
-                modules = new y1.ModuleRegistry(13);
+                y1.ModuleRegistry modules = new y1.ModuleRegistry(13);
                 this.queue = modules;
                 ((v1.ScriptScope)this.pool).set("require", new RequireFunction(modules));
-                final y1.ModuleRegistry registry = (y1.ModuleRegistry)this.queue;
-                final PlatformModuleFactory platform;
-                platform = PlatformModuleFactory.INSTANCE;
-                ((Map) registry.modules).put("internal.platform", platform);
+                final PlatformModuleFactory platform = PlatformModuleFactory.INSTANCE;
+                ((Map) modules.modules).put("internal.platform", platform);
                 ((v1.ScriptScope)this.pool).set("runtime.counter", new com.google.android.gms.internal.measurement.NumberValue(0.0));
                 break;
             }
@@ -163,8 +149,7 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
             }
             case 9: {
                 this.database = new Object();
-                final Handler handler = new Handler(Looper.getMainLooper(), new w2.SnackbarTimeoutCallback(2, this));
-                this.handler = handler;
+                this.handler = new Handler(Looper.getMainLooper(), new w2.SnackbarTimeoutCallback(2, this));
                 break;
             }
             case 11: {}
@@ -188,8 +173,7 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
         final z2.ListenerHolder listenerHolder = (z2.ListenerHolder) this.pool;
         final n3.LocationRequestInternal serviceRequest = (n3.LocationRequestInternal) this.queue;
         final n3.LocationClientImpl client = (n3.LocationClientImpl)anyClient;
-        final z3.CompletionSource taskSource;
-        taskSource = (z3.CompletionSource)result;
+        final z3.CompletionSource taskSource = (z3.CompletionSource)result;
         final q3.FusedLocationProviderCallback resultCallback = new q3.FusedLocationProviderCallback(taskSource, new UnregisterListenerAction(request, callback, listenerHolder, 21));
         client.getClass();
         final z2.ListenerKey listenerKey = listenerHolder.listenerKey;
@@ -337,8 +321,8 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
         final Context context = (Context)((javax.inject.Provider)this.database).get();
         final q2.EventStore eventStore = (q2.EventStore)((javax.inject.Provider)this.handler).get();
         final p2.SchedulerConfig schedulerConfig = (p2.SchedulerConfig)((javax.inject.Provider)this.pool).get();
-        // Resolved but not passed on to the scheduler.
-        final s2.Clock clock = (s2.Clock)((javax.inject.Provider)this.queue).get();
+        // The clock is resolved but not passed on to the scheduler.
+        ((javax.inject.Provider)this.queue).get();
         return new p2.JobInfoScheduler(context, eventStore, schedulerConfig);
     }
 
@@ -347,7 +331,7 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
      * the log level and does not change the result.
      */
     public final boolean hasNetworkStatePermission(final Context context) {
-        if ((Boolean)this.pool == null) {
+        if (this.pool == null) {
             this.pool = (context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
         }
         if (!(Boolean)this.pool) {
@@ -361,7 +345,7 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
      * in pool.
      */
     public final boolean hasWakeLockPermission(final Context context) {
-        if ((Boolean)this.handler == null) {
+        if (this.handler == null) {
             this.handler = (context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0);
         }
         if (!(Boolean)this.handler) {
@@ -391,7 +375,7 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
      */
     public final void offerAndDrain(final p0.Message message) {
         try {
-            final f8.AbstractSendChannel channel = (f8.AbstractSendChannel)(f8.AbstractChannel)this.pool;
+            final f8.AbstractSendChannel channel = (f8.AbstractSendChannel)this.pool;
             final Object sendResult = channel.offerInternal(message);
             Object channelResult;
             // OFFER_SUCCESS marks a send that was accepted.
@@ -413,7 +397,7 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
                 // Any other reply must be the closed marker. Anything else breaks the send
                 // contract and is reported as an illegal state.
                 if (!(sendResult instanceof f8.Closed)) {
-                    throw new IllegalStateException(("trySend returned " + sendResult).toString());
+                    throw new IllegalStateException("trySend returned " + sendResult);
                 }
                 final f8.Closed closed = (f8.Closed)sendResult;
                 f8.AbstractSendChannel.helpClose(closed);
@@ -428,7 +412,7 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
             // f8.FailedResult is a result that is neither a success nor a closure, and it is treated as an
             // illegal state.
             if (channelResult instanceof f8.FailedResult) {
-                throw new IllegalStateException("Check failed.".toString());
+                throw new IllegalStateException("Check failed.");
             }
             // Only the first pending message starts the consumer.
             if (((AtomicInteger)this.queue).getAndIncrement() == 0) {
