@@ -1,6 +1,8 @@
 package app.messaging;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
@@ -332,10 +334,10 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
      */
     public final boolean hasNetworkStatePermission(final Context context) {
         if (this.pool == null) {
-            this.pool = (context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
+            this.pool = (context.checkCallingOrSelfPermission(Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED);
         }
         if (!(Boolean)this.pool) {
-            Log.isLoggable("FirebaseMessaging", 3);
+            Log.isLoggable("FirebaseMessaging", Log.DEBUG);
         }
         return (Boolean)this.pool;
     }
@@ -346,10 +348,10 @@ public final class MessagingHelper implements c1.OpenHelperFactory, m2.Factory, 
      */
     public final boolean hasWakeLockPermission(final Context context) {
         if (this.handler == null) {
-            this.handler = (context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0);
+            this.handler = (context.checkCallingOrSelfPermission(Manifest.permission.WAKE_LOCK) == PackageManager.PERMISSION_GRANTED);
         }
         if (!(Boolean)this.handler) {
-            Log.isLoggable("FirebaseMessaging", 3);
+            Log.isLoggable("FirebaseMessaging", Log.DEBUG);
         }
         return (Boolean)this.handler;
     }
