@@ -4,7 +4,7 @@ package f8;
 public class Closed {
     public final Throwable closeCause;
 
-    public Closed(Throwable q) {
-        this.closeCause = q;
+    public Closed(Throwable closeCause) {
+        this.closeCause = closeCause;
     }
 }

@@ -4,7 +4,7 @@ package f8;
 public class ClosedResult extends FailedResult {
     public final Throwable cause;
 
-    public ClosedResult(Throwable a) {
-        this.cause = a;
+    public ClosedResult(Throwable cause) {
+        this.cause = cause;
     }
 }

@@ -4,7 +4,7 @@ package n3;
 public class LocationCallbackTransport {
     public final z2.ListenerHolder listenerHolder;
 
-    public LocationCallbackTransport(z2.ListenerHolder a) {
-        this.listenerHolder = a;
+    public LocationCallbackTransport(z2.ListenerHolder listenerHolder) {
+        this.listenerHolder = listenerHolder;
     }
 }

@@ -7,9 +7,9 @@ public class Table {
     public int position;
     public ByteBuffer buffer;
 
-    public Table(int a, ByteBuffer b) {
-        this.position = a;
-        this.buffer = b;
+    public Table(int position, ByteBuffer buffer) {
+        this.position = position;
+        this.buffer = buffer;
     }
 
     // Offset of the field at vtable slot o, 0 when absent.

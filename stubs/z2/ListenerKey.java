@@ -5,9 +5,9 @@ public final class ListenerKey {
     public final Object listener;
     public final String listenerType;
 
-    public ListenerKey(Object a, String b) {
-        this.listener = a;
-        this.listenerType = b;
+    public ListenerKey(Object listener, String listenerType) {
+        this.listener = listener;
+        this.listenerType = listenerType;
     }
 
     public boolean equals(Object o) {
