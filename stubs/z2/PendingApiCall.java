@@ -1,4 +1,4 @@
-// Stand-in for a GMS common-API internal call object; TaskRunner kind 10 only requires it to be present.
+// Stand-in for a GMS common-API internal call object.
 package z2;
 
 public class PendingApiCall {
