@@ -1,10 +1,10 @@
 // Stand-in for the measurement script evaluator (R8 kind 1): runs "get" and "call" commands in a scope.
 package a3;
 
-import com.google.android.gms.internal.measurement.StringValue;
-import com.google.android.gms.internal.measurement.ScriptValue;
 import com.google.android.gms.internal.measurement.CommandValue;
 import com.google.android.gms.internal.measurement.RequireFunction;
+import com.google.android.gms.internal.measurement.ScriptValue;
+import com.google.android.gms.internal.measurement.StringValue;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -4,8 +4,8 @@ package f2;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-import accessibility.provider.ExtraDataNodeProvider;
 import accessibility.provider.AccessibilityNodeInfoCompat;
+import accessibility.provider.ExtraDataNodeProvider;
 
 public class AccessibilityNodeProviderCompat {
     public AccessibilityNodeInfoCompat createAccessibilityNodeInfo(int virtualViewId) {

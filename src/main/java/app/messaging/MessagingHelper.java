@@ -11,11 +11,11 @@ import android.util.Log;
 import androidx.appcompat.widget.StaticHelpers;
 
 import com.google.android.gms.internal.measurement.PlatformModuleFactory;
-import com.google.android.gms.internal.measurement.ScriptStatement;
 import com.google.android.gms.internal.measurement.RequireFunction;
+import com.google.android.gms.internal.measurement.ScriptStatement;
 
-import e8.JobSupport;
 import e8.Job;
+import e8.JobSupport;
 
 import i7.UnregisterListenerAction;
 

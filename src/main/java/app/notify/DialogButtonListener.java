@@ -6,8 +6,8 @@ import android.view.View;
 
 import id.helios.android.hms.fcm.NotifyDialog;
 
-import service.LocationSender;
 import app.logging.AppLogger;
+import service.LocationSender;
 
 public final class DialogButtonListener implements View.OnClickListener
 {

@@ -30,16 +30,16 @@ import b2.RequestError;
 import c4.FlingBehavior;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
-import com.google.android.gms.internal.measurement.IGetInstallReferrerService;
-import com.google.android.gms.internal.measurement.EesEvaluator;
-import com.google.android.gms.internal.measurement.EventProtoBuilder;
-import com.google.android.gms.internal.measurement.EventProto;
-import com.google.android.gms.internal.measurement.IBundleReceiver;
-import com.google.android.gms.internal.measurement.EventParamProtoBuilder;
-import com.google.android.gms.internal.measurement.EventParamProto;
-import com.google.android.gms.internal.measurement.Preconditions;
 import com.google.android.gms.internal.measurement.EesEvaluationException;
+import com.google.android.gms.internal.measurement.EesEvaluator;
+import com.google.android.gms.internal.measurement.EventParamProto;
+import com.google.android.gms.internal.measurement.EventParamProtoBuilder;
+import com.google.android.gms.internal.measurement.EventProto;
+import com.google.android.gms.internal.measurement.EventProtoBuilder;
+import com.google.android.gms.internal.measurement.IBundleReceiver;
+import com.google.android.gms.internal.measurement.IGetInstallReferrerService;
+import com.google.android.gms.internal.measurement.InstallReferrerServiceProxy;
+import com.google.android.gms.internal.measurement.Preconditions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 

@@ -18,8 +18,8 @@ import permission.PermissionHelper;
 
 import refresh.PageRefreshListener;
 
-import ui.dialog.Tag;
 import ui.dialog.ConfirmListener;
+import ui.dialog.Tag;
 
 import app.logging.AppLogger;
 

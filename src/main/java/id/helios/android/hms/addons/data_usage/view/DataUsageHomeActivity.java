@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import core.NetworkStatsHelper;
 import core.BaseActivity;
+import core.NetworkStatsHelper;
 
 import network.ApiClient;
 
